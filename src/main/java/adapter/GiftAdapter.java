@@ -1,0 +1,108 @@
+package adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+
+import java.util.List;
+
+import n1.y_2;
+import w1.f_2;
+
+import util.ThemeColors;
+import ru.dvfx.otf.core.component.RadioButtonOTF;
+import ru.dvfx.otf.core.model.CartItem;
+import ru.dvfx.sushinet.R;
+
+/**
+ * Lists gifts with a single selection, which getSelectedGift returns.
+ */
+public class GiftAdapter extends RecyclerView.Adapter<GiftAdapter.GiftViewHolder> {
+
+    private List<CartItem> gifts;
+
+    /**
+     * The first gift starts selected. On an empty list, getSelectedGift throws
+     * IndexOutOfBoundsException.
+     */
+    private int selectedIndex = 0;
+
+    public GiftAdapter(List<CartItem> gifts) {
+        this.gifts = gifts;
+    }
+
+    public CartItem getSelectedGift() {
+        return gifts.get(selectedIndex);
+    }
+
+    @Override
+    public void onBindViewHolder(GiftViewHolder holder, int position) {
+        // Set on every bind so a reused holder does not keep another row's check.
+        holder.radioButton.setChecked(position == selectedIndex);
+
+        final CartItem gift = gifts.get(position);
+
+        holder.nameView.setText(gift.getName());
+        holder.descriptionView.setText(gift.getDescription());
+
+        // getDimension returns pixels as a float, and the int cast truncates it, so 10.5 becomes
+        // 10.
+        Glide
+                .with(holder.itemView)
+                .t(gift.getImageUrl())
+                .a(new f_2().r0(
+                        new n1.i_2(),
+                        new y_2(
+                                (int) holder.itemView.getContext().getResources().getDimension(R.dimen.preview_corner_radius)
+                        )
+                ))
+                .into(holder.imageView);
+
+    }
+
+    @Override
+    public GiftViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_basket_selectable_gift, parent,false);
+        return new GiftViewHolder(v);
+    }
+
+    @Override
+    public int getItemCount() {
+        return gifts.size();
+    }
+
+    class GiftViewHolder extends RecyclerView.ViewHolder {
+
+        private final TextView nameView;
+        private final TextView descriptionView;
+        private final RadioButtonOTF radioButton;
+        private final ImageView imageView;
+
+        private GiftViewHolder(View itemView) {
+            super(itemView);
+
+            this.nameView = itemView.findViewById(R.id.tvName);
+            this.descriptionView = itemView.findViewById(R.id.tvDescription);
+            this.radioButton = itemView.findViewById(R.id.radioButton);
+            this.imageView = itemView.findViewById(R.id.ivImage);
+            nameView.setTextColor(ThemeColors.getPrimaryTextColor(itemView.getContext()));
+            descriptionView.setTextColor(ThemeColors.getSecondaryTextColor(itemView.getContext()));
+
+            // Selection is made by tapping the whole row. The radio button gets no listener of its
+            // own here.
+            itemView.setOnClickListener(this::selectGift);
+        }
+
+        private void selectGift(View view) {
+            selectedIndex = j();
+            GiftAdapter.this.j();
+        }
+    }
+
+}

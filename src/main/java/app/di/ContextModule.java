@@ -1,0 +1,59 @@
+package app.di;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+
+import provider.AppContextProvider;
+
+/**
+ * Declares AppContextProvider as a Single, so every consumer gets the same provider wrapping the
+ * same Context.
+ */
+final class ContextModule extends Lambda implements Function1 {
+    public static final ContextModule INSTANCE = new ContextModule();
+
+    ContextModule() {
+        super(1);
+    }
+
+    /**
+     * Nothing is built here; the provider is created on its first lookup.
+     */
+    public final void defineModule(Module $this$module) {
+        Intrinsics.checkNotNullParameter($this$module, "$this$module");
+
+        ContextFactory contextFactory = ContextFactory.INSTANCE;
+        Options options = $this$module.makeOptions(false, false);
+        BeanDefinition appContextDef = new BeanDefinition(
+                $this$module.b(),
+                Reflection.getOrCreateKotlinClass(AppContextProvider.class),
+                null,
+                contextFactory,
+                Kind.Single,
+                CollectionsKt.emptyList(),
+                options,
+                null,
+                128,
+                null
+        );
+        ia.b_2.a(
+                $this$module.a(),
+                appContextDef
+        );
+    }
+
+    @Override
+    public Object invoke(Object param) {
+        defineModule((Module)param);
+        return Unit.INSTANCE;
+    }
+}

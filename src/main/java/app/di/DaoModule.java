@@ -1,0 +1,58 @@
+package app.di;
+
+import db.AppDao;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+
+/**
+ * Declares AppDao as a Single, so the container shares one DAO taken from the one AppDatabase.
+ */
+final class DaoModule extends Lambda implements Function1 {
+    public static final DaoModule INSTANCE = new DaoModule();
+
+    DaoModule() {
+        super(1);
+    }
+
+    /**
+     * Runs once, with the module being built. The DAO is created on its first lookup, not here.
+     */
+    public final void defineModule(Module $this$module) {
+        Intrinsics.checkNotNullParameter($this$module, "$this$module");
+
+        DaoFactory factory = DaoFactory.INSTANCE;
+        Options options = $this$module.makeOptions(false, false);
+        BeanDefinition appDaoDef = new BeanDefinition(
+                $this$module.b(),
+                Reflection.getOrCreateKotlinClass(AppDao.class),
+                null,
+                factory,
+                Kind.Single,
+                CollectionsKt.emptyList(),
+                options,
+                null,
+                128,
+                null
+        );
+        ia.b_2.a(
+                $this$module.a(),
+                appDaoDef
+        );
+    }
+
+    @Override
+    public Object invoke(Object param) {
+        defineModule((Module)param);
+        return Unit.INSTANCE;
+    }
+}

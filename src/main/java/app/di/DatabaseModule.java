@@ -1,0 +1,59 @@
+package app.di;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+
+import ru.dvfx.otf.data.database.AppDatabase;
+
+/**
+ * Declares AppDatabase as a Single, so each container has exactly one Room database on the file.
+ */
+final class DatabaseModule extends Lambda implements Function1 {
+    public static final DatabaseModule INSTANCE = new DatabaseModule();
+
+    DatabaseModule() {
+        super(1);
+    }
+
+    /**
+     * This only declares the database. It is built on its first lookup, which may come through a
+     * DAO lookup.
+     */
+    public final void defineModule(Module $this$module) {
+        Intrinsics.checkNotNullParameter($this$module, "$this$module");
+
+        DatabaseFactory factory = DatabaseFactory.INSTANCE;
+        Options options = $this$module.makeOptions(false, false);
+        BeanDefinition appDatabaseDef = new BeanDefinition(
+                $this$module.b(),
+                Reflection.getOrCreateKotlinClass(AppDatabase.class),
+                null,
+                factory,
+                Kind.Single,
+                CollectionsKt.emptyList(),
+                options,
+                null,
+                128,
+                null
+        );
+        ia.b_2.a(
+                $this$module.a(),
+                appDatabaseDef
+        );
+    }
+
+    @Override
+    public Object invoke(Object param) {
+        defineModule((Module)param);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,128 @@
+package app.di;
+
+import api.ApiService;
+
+import com.google.gson.Gson;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+
+/**
+ * Declares the network chain as Singles. ApiService needs OkHttpClient and Gson, and OkHttpClient
+ * needs the Interceptor. Declaration order does not matter, because each is resolved on first
+ * lookup.
+ */
+final class NetworkModule extends Lambda implements Function1 {
+    public static final NetworkModule INSTANCE = new NetworkModule();
+
+    NetworkModule() {
+        super(1);
+    }
+
+    /**
+     * Because all four are Singles, the app shares one client, and with it one connection pool and
+     * one set of default timeouts. The one interceptor serves every call; each call builds its own
+     * date and key.
+     */
+    public final void defineModule(Module $this$module) {
+        Intrinsics.checkNotNullParameter($this$module, "$this$module");
+
+        InterceptorFactory interceptorFactory = InterceptorFactory.INSTANCE;
+        Options options = $this$module.makeOptions(false, false);
+        BeanDefinition interceptorDef = new BeanDefinition(
+                $this$module.b(),
+                Reflection.getOrCreateKotlinClass(Interceptor.class),
+                null,
+                interceptorFactory,
+                Kind.Single,
+                CollectionsKt.emptyList(),
+                options,
+                null,
+                128,
+                null
+        );
+        ia.b_2.a(
+                $this$module.a(),
+                interceptorDef
+        );
+
+        OkHttpClientFactory okHttpClientFactory = OkHttpClientFactory.INSTANCE;
+        Options options1 = $this$module.makeOptions(false, false);
+        BeanDefinition okHttpClientDef = new BeanDefinition(
+                $this$module.b(),
+                Reflection.getOrCreateKotlinClass(OkHttpClient.class),
+                null,
+                okHttpClientFactory,
+                Kind.Single,
+                CollectionsKt.emptyList(),
+                options1,
+                null,
+                128,
+                null
+        );
+        ia.b_2.a(
+                $this$module.a(),
+                okHttpClientDef
+        );
+
+        // The first ApiService lookup also builds the Interceptor, OkHttpClient and Gson if they
+        // do not exist yet.
+        ApiServiceFactory apiServiceFactory = ApiServiceFactory.INSTANCE;
+        Options options2 = $this$module.makeOptions(false, false);
+        BeanDefinition apiServiceDef = new BeanDefinition(
+                $this$module.b(),
+                Reflection.getOrCreateKotlinClass(ApiService.class),
+                null,
+                apiServiceFactory,
+                Kind.Single,
+                CollectionsKt.emptyList(),
+                options2,
+                null,
+                128,
+                null
+        );
+        ia.b_2.a(
+                $this$module.a(),
+                apiServiceDef
+        );
+
+        // Gson is a Single, so ApiService and any other consumer share the same lenient,
+        // boolean-aware configuration.
+        GsonFactory gsonFactory = GsonFactory.INSTANCE;
+        Options options3 = $this$module.makeOptions(false, false);
+        BeanDefinition gsonDef = new BeanDefinition(
+                $this$module.b(),
+                Reflection.getOrCreateKotlinClass(Gson.class),
+                null,
+                gsonFactory,
+                Kind.Single,
+                CollectionsKt.emptyList(),
+                options3,
+                null,
+                128,
+                null
+        );
+        ia.b_2.a(
+                $this$module.a(),
+                gsonDef
+        );
+    }
+
+    @Override
+    public Object invoke(Object param) {
+        defineModule((Module)param);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,106 @@
+package app.di;
+
+import detail.DetailViewModel;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import main.MainViewModel;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+
+import remote.ApiViewModel;
+
+/**
+ * Declares the view models with Factory kind, so each lookup builds a new one.
+ */
+final class ViewModelModule extends Lambda implements Function1 {
+    public static final ViewModelModule INSTANCE = new ViewModelModule();
+
+    ViewModelModule() {
+        super(1);
+    }
+
+    /**
+     * MainViewModel needs only the Application. DetailViewModel goes through ApiRepository, and
+     * ApiViewModel takes ApiService directly, so those two share one client.
+     */
+    public final void defineModule(Module $this$module) {
+        Intrinsics.checkNotNullParameter($this$module, "$this$module");
+
+        MainViewModelFactory mainViewModelFactory = MainViewModelFactory.INSTANCE;
+        Options options = $this$module.makeOptions(false, false);
+        BeanDefinition mainViewModelDef = new BeanDefinition(
+                $this$module.b(),
+                Reflection.getOrCreateKotlinClass(MainViewModel.class),
+                null,
+                mainViewModelFactory,
+                Kind.Factory,
+                CollectionsKt.emptyList(),
+                options,
+                null,
+                128,
+                null
+        );
+        ia.b_2.a(
+                $this$module.a(),
+                mainViewModelDef
+        );
+        v9.a_2.a(mainViewModelDef);
+
+        // Creating a DetailViewModel resolves ApiRepository, and with it the whole network chain
+        // on first use.
+        DetailViewModelFactory detailViewModelFactory = DetailViewModelFactory.INSTANCE;
+        Options options1 = $this$module.makeOptions(false, false);
+        BeanDefinition detailViewModelDef = new BeanDefinition(
+                $this$module.b(),
+                Reflection.getOrCreateKotlinClass(DetailViewModel.class),
+                null,
+                detailViewModelFactory,
+                Kind.Factory,
+                CollectionsKt.emptyList(),
+                options1,
+                null,
+                128,
+                null
+        );
+        ia.b_2.a(
+                $this$module.a(),
+                detailViewModelDef
+        );
+        v9.a_2.a(detailViewModelDef);
+
+        ApiViewModelFactory apiViewModelFactory = ApiViewModelFactory.INSTANCE;
+        Options options2 = $this$module.makeOptions(false, false);
+        BeanDefinition apiViewModelDef = new BeanDefinition(
+                $this$module.b(),
+                Reflection.getOrCreateKotlinClass(ApiViewModel.class),
+                null,
+                apiViewModelFactory,
+                Kind.Factory,
+                CollectionsKt.emptyList(),
+                options2,
+                null,
+                128,
+                null
+        );
+        ia.b_2.a(
+                $this$module.a(),
+                apiViewModelDef
+        );
+        v9.a_2.a(apiViewModelDef);
+    }
+
+    @Override
+    public Object invoke(Object param) {
+        defineModule((Module)param);
+        return Unit.INSTANCE;
+    }
+}
