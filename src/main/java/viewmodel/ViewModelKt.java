@@ -2,14 +2,14 @@ package viewmodel;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModel;
 
-import s8.b_2;
+import kotlin.reflect.KClass;
 
 public final class ViewModelKt {
-    public static final <T extends b0_2> T createViewModel(ba.a_2 viewModelStoreOwnerExt, ka.a_2 creationExtras, k8.a_2<Bundle> provider, k8.a_2<u9.a_2> owner, b_2<T> clazz, k8.a_2<? extends ja.a_2> params) {
-        // Every argument passes through unchanged; only the store owner is reduced to e().i()
-        // first.
-        return aa.a_2.a(viewModelStoreOwnerExt.e().i(), creationExtras, provider, owner, clazz, params);
+    public static final <T extends ViewModel> T createViewModel(org.koin.core.component.KoinComponent viewModelStoreOwnerExt, org.koin.core.qualifier.Qualifier creationExtras, kotlin.jvm.functions.Function0<Bundle> provider, kotlin.jvm.functions.Function0<org.koin.androidx.viewmodel.ViewModelOwner> owner, KClass<T> clazz, kotlin.jvm.functions.Function0<? extends org.koin.core.parameter.DefinitionParameters> params) {
+        // Every argument passes through unchanged; only the store owner is reduced to its root
+        // scope first.
+        return org.koin.androidx.viewmodel.scope.ScopeExtKt.getViewModel(viewModelStoreOwnerExt.getKoin().getScopeRegistry().getRootScope(), creationExtras, provider, owner, clazz, params);
     }
 }

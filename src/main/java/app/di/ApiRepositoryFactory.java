@@ -2,10 +2,10 @@ package app.di;
 
 import api.ApiService;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -27,7 +27,7 @@ final class ApiRepositoryFactory extends Lambda<ApiRepository> implements Functi
     public final ApiRepository invoke(Scope $this$single, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        ApiService api = $this$single.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null);
+        ApiService api = $this$single.get(JvmClassMappingKt.getKotlinClass(ApiService.class), null, null);
         return new ApiRepository(api);
     }
 }

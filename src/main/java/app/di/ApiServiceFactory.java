@@ -4,10 +4,10 @@ import api.ApiService;
 
 import com.google.gson.Gson;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
 
 import okhttp3.OkHttpClient;
 
@@ -29,8 +29,8 @@ final class ApiServiceFactory extends Lambda<ApiService> implements Function2<Sc
     public final ApiService invoke(Scope $this$single, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        OkHttpClient client = $this$single.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
-        Gson gson = $this$single.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null);
+        OkHttpClient client = $this$single.get(JvmClassMappingKt.getKotlinClass(OkHttpClient.class), null, null);
+        Gson gson = $this$single.get(JvmClassMappingKt.getKotlinClass(Gson.class), null, null);
         return AppModules.provideApiService(client, gson);
     }
 }

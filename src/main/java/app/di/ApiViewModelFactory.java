@@ -4,10 +4,10 @@ import android.app.Application;
 
 import api.ApiService;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -29,8 +29,8 @@ final class ApiViewModelFactory extends Lambda<ApiViewModel> implements Function
     public final ApiViewModel invoke(Scope $this$viewModel, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
-        Application app = $this$viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
-        ApiService api = $this$viewModel.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null);
+        Application app = $this$viewModel.get(JvmClassMappingKt.getKotlinClass(Application.class), null, null);
+        ApiService api = $this$viewModel.get(JvmClassMappingKt.getKotlinClass(ApiService.class), null, null);
 
         return new ApiViewModel(app, api);
     }

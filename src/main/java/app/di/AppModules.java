@@ -29,7 +29,7 @@ import okhttp3.Request;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import org.koin.core.module.Module;
-import org.koin.dsl.ModuleDSLKt;
+import org.koin.dsl.ModuleKt;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -44,12 +44,12 @@ public final class AppModules {
      * and overriding off, so every Single is made on its first lookup and a type declared twice
      * fails when the modules are loaded.
      */
-    private static final Module repositoryModule = ModuleDSLKt.module(false, false, RepositoryModule.INSTANCE);
-    private static final Module viewModelModule = ModuleDSLKt.module(false, false, ViewModelModule.INSTANCE);
-    private static final Module networkModule = ModuleDSLKt.module(false, false, NetworkModule.INSTANCE);
-    private static final Module contextModule = ModuleDSLKt.module(false, false, ContextModule.INSTANCE);
-    private static final Module databaseModule = ModuleDSLKt.module(false, false, DatabaseModule.INSTANCE);
-    private static final Module daoModule = ModuleDSLKt.module(false, false, DaoModule.INSTANCE);
+    private static final Module repositoryModule = ModuleKt.module(false, false, RepositoryModule.INSTANCE);
+    private static final Module viewModelModule = ModuleKt.module(false, false, ViewModelModule.INSTANCE);
+    private static final Module networkModule = ModuleKt.module(false, false, NetworkModule.INSTANCE);
+    private static final Module contextModule = ModuleKt.module(false, false, ContextModule.INSTANCE);
+    private static final Module databaseModule = ModuleKt.module(false, false, DatabaseModule.INSTANCE);
+    private static final Module daoModule = ModuleKt.module(false, false, DaoModule.INSTANCE);
     
     /**
      * Adds Date, User-Agent and Key headers to every call. A call may also set its own timeouts

@@ -2,10 +2,10 @@ package app.di;
 
 import android.content.Context;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -28,7 +28,7 @@ final class ContextFactory extends Lambda<AppContextProvider> implements Functio
         Intrinsics.checkNotNullParameter(it, "it");
         // Looks up Context, not Application. The lookup throws if Context is not declared in the
         // container.
-        Context ctx = $this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        Context ctx = $this$single.get(JvmClassMappingKt.getKotlinClass(Context.class), null, null);
 
         return new AppContextProvider(ctx);
     }

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
 import org.koin.core.module.Module;
 
 import provider.AppContextProvider;
@@ -34,19 +35,17 @@ final class ContextModule extends Lambda implements Function1 {
         ContextFactory contextFactory = ContextFactory.INSTANCE;
         Options options = $this$module.makeOptions(false, false);
         BeanDefinition appContextDef = new BeanDefinition(
-                $this$module.b(),
+                $this$module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(AppContextProvider.class),
                 null,
                 contextFactory,
                 Kind.Single,
                 CollectionsKt.emptyList(),
                 options,
-                null,
-                128,
-                null
+                new Properties()
         );
-        ia.b_2.a(
-                $this$module.a(),
+        org.koin.core.module.ModuleKt.addDefinition(
+                $this$module.getDefinitions(),
                 appContextDef
         );
     }

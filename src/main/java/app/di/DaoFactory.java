@@ -2,10 +2,10 @@ package app.di;
 
 import db.AppDao;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -28,7 +28,7 @@ final class DaoFactory extends Lambda<AppDao> implements Function2<Scope, Defini
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The database is resolved first, so it is open before the first DAO exists.
-        AppDatabase db = $this$single.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null);
+        AppDatabase db = $this$single.get(JvmClassMappingKt.getKotlinClass(AppDatabase.class), null, null);
 
         return db.appDao();
     }

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
 import org.koin.core.module.Module;
 
 /**
@@ -33,19 +34,17 @@ final class DaoModule extends Lambda implements Function1 {
         DaoFactory factory = DaoFactory.INSTANCE;
         Options options = $this$module.makeOptions(false, false);
         BeanDefinition appDaoDef = new BeanDefinition(
-                $this$module.b(),
+                $this$module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(AppDao.class),
                 null,
                 factory,
                 Kind.Single,
                 CollectionsKt.emptyList(),
                 options,
-                null,
-                128,
-                null
+                new Properties()
         );
-        ia.b_2.a(
-                $this$module.a(),
+        org.koin.core.module.ModuleKt.addDefinition(
+                $this$module.getDefinitions(),
                 appDaoDef
         );
     }

@@ -2,10 +2,10 @@ package app.di;
 
 import android.app.Application;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -29,7 +29,7 @@ final class DatabaseFactory extends Lambda<AppDatabase> implements Function2<Sco
         Intrinsics.checkNotNullParameter(it, "it");
         // Application must be declared in the container before any lookup reaches here, or the get
         // throws.
-        Application app = $this$single.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
+        Application app = $this$single.get(JvmClassMappingKt.getKotlinClass(Application.class), null, null);
 
         return AppModules.provideDatabase(app);
     }

@@ -4,10 +4,10 @@ import android.app.Application;
 
 import detail.DetailViewModel;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -29,10 +29,10 @@ final class DetailViewModelFactory extends Lambda<DetailViewModel> implements Fu
     public final DetailViewModel invoke(Scope $this$viewModel, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
-        Application app = $this$viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
+        Application app = $this$viewModel.get(JvmClassMappingKt.getKotlinClass(Application.class), null, null);
         // The first such lookup builds ApiRepository, ApiService, OkHttpClient, the Interceptor
         // and Gson.
-        ApiRepository repo = $this$viewModel.get(Reflection.getOrCreateKotlinClass(ApiRepository.class), null, null);
+        ApiRepository repo = $this$viewModel.get(JvmClassMappingKt.getKotlinClass(ApiRepository.class), null, null);
 
         return new DetailViewModel(app, repo);
     }

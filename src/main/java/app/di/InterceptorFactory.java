@@ -2,10 +2,10 @@ package app.di;
 
 import android.app.Application;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
 
 import okhttp3.Interceptor;
 
@@ -29,7 +29,7 @@ final class InterceptorFactory extends Lambda<Interceptor> implements Function2<
         Intrinsics.checkNotNullParameter(it, "it");
         // Throws if Application is not declared, which in turn fails the OkHttpClient and
         // ApiService lookups.
-        Application app = $this$single.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
+        Application app = $this$single.get(JvmClassMappingKt.getKotlinClass(Application.class), null, null);
         return AppModules.provideInterceptor(app);
     }
 }

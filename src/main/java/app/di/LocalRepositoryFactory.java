@@ -2,10 +2,10 @@ package app.di;
 
 import db.AppDao;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -27,7 +27,7 @@ final class LocalRepositoryFactory extends Lambda<LocalRepository> implements Fu
     public final LocalRepository invoke(Scope $this$single, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        AppDao dao = $this$single.get(Reflection.getOrCreateKotlinClass(AppDao.class), null, null);
+        AppDao dao = $this$single.get(JvmClassMappingKt.getKotlinClass(AppDao.class), null, null);
         return new LocalRepository(dao);
     }
 }

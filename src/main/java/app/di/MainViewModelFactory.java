@@ -2,10 +2,10 @@ package app.di;
 
 import android.app.Application;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
 
 import main.MainViewModel;
 
@@ -27,7 +27,7 @@ final class MainViewModelFactory extends Lambda<MainViewModel> implements Functi
     public final MainViewModel invoke(Scope $this$viewModel, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
-        Application app = $this$viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
+        Application app = $this$viewModel.get(JvmClassMappingKt.getKotlinClass(Application.class), null, null);
 
         return new MainViewModel(app);
     }

@@ -17,6 +17,7 @@ import okhttp3.OkHttpClient;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
 import org.koin.core.module.Module;
 
 /**
@@ -42,38 +43,34 @@ final class NetworkModule extends Lambda implements Function1 {
         InterceptorFactory interceptorFactory = InterceptorFactory.INSTANCE;
         Options options = $this$module.makeOptions(false, false);
         BeanDefinition interceptorDef = new BeanDefinition(
-                $this$module.b(),
+                $this$module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(Interceptor.class),
                 null,
                 interceptorFactory,
                 Kind.Single,
                 CollectionsKt.emptyList(),
                 options,
-                null,
-                128,
-                null
+                new Properties()
         );
-        ia.b_2.a(
-                $this$module.a(),
+        org.koin.core.module.ModuleKt.addDefinition(
+                $this$module.getDefinitions(),
                 interceptorDef
         );
 
         OkHttpClientFactory okHttpClientFactory = OkHttpClientFactory.INSTANCE;
         Options options1 = $this$module.makeOptions(false, false);
         BeanDefinition okHttpClientDef = new BeanDefinition(
-                $this$module.b(),
+                $this$module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(OkHttpClient.class),
                 null,
                 okHttpClientFactory,
                 Kind.Single,
                 CollectionsKt.emptyList(),
                 options1,
-                null,
-                128,
-                null
+                new Properties()
         );
-        ia.b_2.a(
-                $this$module.a(),
+        org.koin.core.module.ModuleKt.addDefinition(
+                $this$module.getDefinitions(),
                 okHttpClientDef
         );
 
@@ -82,19 +79,17 @@ final class NetworkModule extends Lambda implements Function1 {
         ApiServiceFactory apiServiceFactory = ApiServiceFactory.INSTANCE;
         Options options2 = $this$module.makeOptions(false, false);
         BeanDefinition apiServiceDef = new BeanDefinition(
-                $this$module.b(),
+                $this$module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(ApiService.class),
                 null,
                 apiServiceFactory,
                 Kind.Single,
                 CollectionsKt.emptyList(),
                 options2,
-                null,
-                128,
-                null
+                new Properties()
         );
-        ia.b_2.a(
-                $this$module.a(),
+        org.koin.core.module.ModuleKt.addDefinition(
+                $this$module.getDefinitions(),
                 apiServiceDef
         );
 
@@ -103,19 +98,17 @@ final class NetworkModule extends Lambda implements Function1 {
         GsonFactory gsonFactory = GsonFactory.INSTANCE;
         Options options3 = $this$module.makeOptions(false, false);
         BeanDefinition gsonDef = new BeanDefinition(
-                $this$module.b(),
+                $this$module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(Gson.class),
                 null,
                 gsonFactory,
                 Kind.Single,
                 CollectionsKt.emptyList(),
                 options3,
-                null,
-                128,
-                null
+                new Properties()
         );
-        ia.b_2.a(
-                $this$module.a(),
+        org.koin.core.module.ModuleKt.addDefinition(
+                $this$module.getDefinitions(),
                 gsonDef
         );
     }

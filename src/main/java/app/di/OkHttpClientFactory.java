@@ -1,9 +1,9 @@
 package app.di;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -26,7 +26,7 @@ final class OkHttpClientFactory extends Lambda<OkHttpClient> implements Function
     public final OkHttpClient invoke(Scope $this$single, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        Interceptor interceptor = $this$single.get(Reflection.getOrCreateKotlinClass(Interceptor.class), null, null);
+        Interceptor interceptor = $this$single.get(JvmClassMappingKt.getKotlinClass(Interceptor.class), null, null);
         return AppModules.provideOkHttpClient(interceptor);
     }
 }

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
 import org.koin.core.module.Module;
 
 import repository.ApiRepository;
@@ -41,19 +42,17 @@ final class RepositoryModule extends Lambda implements Function1 {
         CoreFactory coreFactory = CoreFactory.INSTANCE;
         Options options = $this$module.makeOptions(false, false);
         BeanDefinition repoDef = new BeanDefinition(
-                $this$module.b(),
+                $this$module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(CoreRepository.class),
                 null,
                 coreFactory,
                 Kind.Factory,
                 CollectionsKt.emptyList(),
                 options,
-                null,
-                128,
-                null
+                new Properties()
         );
-        ia.b_2.a(
-                $this$module.a(),
+        org.koin.core.module.ModuleKt.addDefinition(
+                $this$module.getDefinitions(),
                 repoDef
         );
 
@@ -61,19 +60,17 @@ final class RepositoryModule extends Lambda implements Function1 {
         ApiRepositoryFactory apiRepositoryFactory = ApiRepositoryFactory.INSTANCE;
         Options options1 = $this$module.makeOptions(false, false);
         BeanDefinition definition = new BeanDefinition(
-                $this$module.b(),
+                $this$module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(ApiRepository.class),
                 null,
                 apiRepositoryFactory,
                 Kind.Single,
                 CollectionsKt.emptyList(),
                 options1,
-                null,
-                128,
-                null
+                new Properties()
         );
-        ia.b_2.a(
-                $this$module.a(),
+        org.koin.core.module.ModuleKt.addDefinition(
+                $this$module.getDefinitions(),
                 definition
         );
 
@@ -81,19 +78,17 @@ final class RepositoryModule extends Lambda implements Function1 {
         ConfigRepositoryFactory configRepositoryFactory = ConfigRepositoryFactory.INSTANCE;
         Options options2 = $this$module.makeOptions(false, false);
         BeanDefinition definition1 = new BeanDefinition(
-                $this$module.b(),
+                $this$module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(ConfigRepository.class),
                 null,
                 configRepositoryFactory,
                 Kind.Single,
                 CollectionsKt.emptyList(),
                 options2,
-                null,
-                128,
-                null
+                new Properties()
         );
-        ia.b_2.a(
-                $this$module.a(),
+        org.koin.core.module.ModuleKt.addDefinition(
+                $this$module.getDefinitions(),
                 definition1
         );
 
@@ -101,19 +96,17 @@ final class RepositoryModule extends Lambda implements Function1 {
         LocalRepositoryFactory localRepositoryFactory = LocalRepositoryFactory.INSTANCE;
         Options options3 = $this$module.makeOptions(false, false);
         BeanDefinition definition2 = new BeanDefinition(
-                $this$module.b(),
+                $this$module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(LocalRepository.class),
                 null,
                 localRepositoryFactory,
                 Kind.Single,
                 CollectionsKt.emptyList(),
                 options3,
-                null,
-                128,
-                null
+                new Properties()
         );
-        ia.b_2.a(
-                $this$module.a(),
+        org.koin.core.module.ModuleKt.addDefinition(
+                $this$module.getDefinitions(),
                 definition2
         );
     }

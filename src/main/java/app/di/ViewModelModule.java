@@ -14,6 +14,7 @@ import main.MainViewModel;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
 import org.koin.core.module.Module;
 
 import remote.ApiViewModel;
@@ -38,64 +39,58 @@ final class ViewModelModule extends Lambda implements Function1 {
         MainViewModelFactory mainViewModelFactory = MainViewModelFactory.INSTANCE;
         Options options = $this$module.makeOptions(false, false);
         BeanDefinition mainViewModelDef = new BeanDefinition(
-                $this$module.b(),
+                $this$module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(MainViewModel.class),
                 null,
                 mainViewModelFactory,
                 Kind.Factory,
                 CollectionsKt.emptyList(),
                 options,
-                null,
-                128,
-                null
+                new Properties()
         );
-        ia.b_2.a(
-                $this$module.a(),
+        org.koin.core.module.ModuleKt.addDefinition(
+                $this$module.getDefinitions(),
                 mainViewModelDef
         );
-        v9.a_2.a(mainViewModelDef);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(mainViewModelDef);
 
         // Creating a DetailViewModel resolves ApiRepository, and with it the whole network chain
         // on first use.
         DetailViewModelFactory detailViewModelFactory = DetailViewModelFactory.INSTANCE;
         Options options1 = $this$module.makeOptions(false, false);
         BeanDefinition detailViewModelDef = new BeanDefinition(
-                $this$module.b(),
+                $this$module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(DetailViewModel.class),
                 null,
                 detailViewModelFactory,
                 Kind.Factory,
                 CollectionsKt.emptyList(),
                 options1,
-                null,
-                128,
-                null
+                new Properties()
         );
-        ia.b_2.a(
-                $this$module.a(),
+        org.koin.core.module.ModuleKt.addDefinition(
+                $this$module.getDefinitions(),
                 detailViewModelDef
         );
-        v9.a_2.a(detailViewModelDef);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(detailViewModelDef);
 
         ApiViewModelFactory apiViewModelFactory = ApiViewModelFactory.INSTANCE;
         Options options2 = $this$module.makeOptions(false, false);
         BeanDefinition apiViewModelDef = new BeanDefinition(
-                $this$module.b(),
+                $this$module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(ApiViewModel.class),
                 null,
                 apiViewModelFactory,
                 Kind.Factory,
                 CollectionsKt.emptyList(),
                 options2,
-                null,
-                128,
-                null
+                new Properties()
         );
-        ia.b_2.a(
-                $this$module.a(),
+        org.koin.core.module.ModuleKt.addDefinition(
+                $this$module.getDefinitions(),
                 apiViewModelDef
         );
-        v9.a_2.a(apiViewModelDef);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(apiViewModelDef);
     }
 
     @Override
