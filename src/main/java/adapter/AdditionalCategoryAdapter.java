@@ -14,7 +14,7 @@ import ru.dvfx.otf.core.model.CartItem;
 import ru.dvfx.otf.core.model.ProductCategory;
 import ru.dvfx.sushinet.R;
 
-import listeners.ItemClickListener;
+import listener.ItemClickListener;
 
 import theme.ThemeColors;
 

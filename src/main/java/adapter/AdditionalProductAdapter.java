@@ -32,7 +32,7 @@ import theme.ThemeColors;
 
 import utils.PriceFormatter;
 
-import listeners.ItemClickListener;
+import listener.ItemClickListener;
 
 /**
  * Cards for extra products; tapping the card or the price button sends the listener the same kind

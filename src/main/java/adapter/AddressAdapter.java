@@ -12,7 +12,7 @@ import java.util.List;
 import ru.dvfx.otf.core.model.Address;
 import ru.dvfx.sushinet.R;
 
-import listeners.ItemClickListener;
+import listener.ItemClickListener;
 
 import theme.ThemeColors;
 
@@ -46,7 +46,7 @@ public class AddressAdapter
         // Removes from the list passed to the constructor, so the caller's list changes too. The
         // position must be in range.
         addresses.remove(position);
-        n(position);
+        notifyItemRemoved(position);
     }
 
     @Override
@@ -69,7 +69,7 @@ public class AddressAdapter
             addressView = itemView.findViewById(R.id.tvAddress);
             dividerView = itemView.findViewById(R.id.viewDivider);
 
-            addressView.setTextColor(ThemeColors.getTextColor(itemView.getContext()));
+            addressView.setTextColor(ThemeColors.primaryText(itemView.getContext()));
             dividerView.setBackgroundColor(ThemeColors.getMainColor());
 
             itemView.setOnClickListener(this::onAddressClicked);
@@ -77,7 +77,7 @@ public class AddressAdapter
 
         private void onAddressClicked(View v) {
             // The listener gets the address that is in the backing list at the time of the click.
-            listener.onItemClick(addresses.get(j()));
+            listener.onItemClick(addresses.get(getBindingAdapterPosition()));
         }
     }
 }

@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -16,7 +18,7 @@ import java.util.Objects;
 
 import ru.dvfx.sushinet.R;
 
-import listeners.ItemClickListener;
+import listener.ItemClickListener;
 
 import theme.ThemeColors;
 
@@ -78,20 +80,20 @@ public class MenuAdapter
 
             itemView.setOnClickListener(this::onItemClicked);
 
-            titleView.setTextColor(ThemeColors.getTextColor(itemView.getContext()));
+            titleView.setTextColor(ThemeColors.primaryText(itemView.getContext()));
             dividerView.setBackgroundColor(ThemeColors.getMainColor());
         }
 
         private void onItemClicked(View v) {
-            listener.onItemClick(items.get(j()).first);
+            listener.onItemClick(items.get(getBindingAdapterPosition()).first);
         }
 
         // Tints the badge drawable with the theme's badge color.
         private void applyBadge() {
-            Drawable drawable = f.a_2.b(itemView.getContext(), R.drawable.bg_badge);
+            Drawable drawable = AppCompatResources.getDrawable(itemView.getContext(), R.drawable.bg_badge);
             // requireNonNull makes a missing badge drawable fail when the holder is created, not
             // later.
-            androidx.core.graphics.drawable.a_2.n(androidx.core.graphics.drawable.a_2.r(Objects.requireNonNull(drawable)), ThemeColors.getBadgeColor(itemView.getContext()));
+            DrawableCompat.setTint(DrawableCompat.wrap(Objects.requireNonNull(drawable)), ThemeColors.getBadgeColor(itemView.getContext()));
         }
     }
 }

@@ -20,7 +20,7 @@ import ru.dvfx.otf.core.model.SelectedMod;
 import ru.dvfx.sushinet.R;
 
 import listeners.HeaderClickListener;
-import listeners.ItemClickListener;
+import listener.ItemClickListener;
 
 import theme.ThemeColors;
 

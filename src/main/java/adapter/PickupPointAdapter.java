@@ -12,7 +12,7 @@ import java.util.List;
 
 import listener.ItemClickListener;
 import model.PickupPoint;
-import util.ThemeColors;
+import theme.ThemeColors;
 
 import ru.dvfx.sushinet.R;
 
@@ -39,7 +39,7 @@ public class PickupPointAdapter extends RecyclerView.Adapter<PickupPointAdapter.
         // The row and its radio button act the same way. Each records the id and notifies the
         // listener, which may be null.
         selectedId = pp.getId();
-        l(0,pickupPoints.size());
+        notifyItemRangeChanged(0,pickupPoints.size());
 
         if(listener != null) {
             listener.onItemClick(pp);
@@ -48,7 +48,7 @@ public class PickupPointAdapter extends RecyclerView.Adapter<PickupPointAdapter.
 
     private void onRadioClicked(PickupPoint pp, View view) {
         selectedId = pp.getId();
-        l(0, pickupPoints.size());
+        notifyItemRangeChanged(0, pickupPoints.size());
 
         if (listener != null) {
             listener.onItemClick(pp);
@@ -107,8 +107,8 @@ public class PickupPointAdapter extends RecyclerView.Adapter<PickupPointAdapter.
             this.nameView = itemView.findViewById(R.id.tvName);
             this.divider = itemView.findViewById(R.id.viewDivider);
             this.radioButton = itemView.findViewById(R.id.radioButton);
-            nameView.setTextColor(ThemeColors.getPrimaryTextColor(itemView.getContext()));
-            divider.setBackgroundColor(ThemeColors.getDividerColor());
+            nameView.setTextColor(ThemeColors.primaryText(itemView.getContext()));
+            divider.setBackgroundColor(ThemeColors.divider());
 
         }
     }

@@ -23,7 +23,7 @@ import n1.y_2;
 import ru.dvfx.otf.core.model.Promo;
 import ru.dvfx.sushinet.R;
 
-import listeners.ItemClickListener;
+import listener.ItemClickListener;
 
 import utils.PriceFormatter;
 

@@ -1,0 +1,60 @@
+package adapter;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContextExtKt;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Shows an adapter's rows on a RecyclerView in an Activity themed by the manifest. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ListTestBase {
+    protected AppCompatActivity activity;
+
+    @After
+    public void stopKoin() {
+        GlobalContextExtKt.stopKoin();
+    }
+
+    protected RecyclerView show(RecyclerView.Adapter<?> adapter, int orientation) {
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity, orientation, false));
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+        layout(list);
+        return list;
+    }
+
+    protected RecyclerView show(RecyclerView.Adapter<?> adapter) {
+        return show(adapter, RecyclerView.VERTICAL);
+    }
+
+    /** Runs what is queued on the main looper, then lays the list out again. */
+    protected static void layout(RecyclerView list) {
+        shadowOf(getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2400);
+    }
+
+    /** Clicks a view of the row at the position, then lays the list out again. */
+    protected static void click(RecyclerView list, int position, int viewId) {
+        View row = row(list, position);
+        (viewId == 0 ? row : row.findViewById(viewId)).performClick();
+        layout(list);
+    }
+
+    protected static View row(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+}
