@@ -15,9 +15,9 @@ import com.bumptech.glide.Glide;
 
 import java.util.List;
 
-import n1.i_2;
-
-import n1.y_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import ru.dvfx.otf.core.component.BuyButtonOTF;
 import ru.dvfx.otf.core.model.CartItem;
@@ -26,11 +26,9 @@ import ru.dvfx.otf.core.model.Product;
 import ru.dvfx.otf.core.model.ProductType;
 import ru.dvfx.sushinet.R;
 
-import w1.f_2;
-
 import theme.ThemeColors;
 
-import utils.PriceFormatter;
+import util.PriceFormatter;
 
 import listener.ItemClickListener;
 
@@ -58,7 +56,7 @@ public class AdditionalProductAdapter
         // A null or empty URL clears the image, so a reused holder never keeps the previous
         // product's picture.
         if (product.getImageUrl() != null && !product.getImageUrl().isEmpty()) {
-            Glide.with(holder.itemView).load(product.getImageUrl()).a(new f_2().r0(new i_2(), new y_2((int) holder.itemView.getContext()
+            Glide.with(holder.itemView).load(product.getImageUrl()).apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners((int) holder.itemView.getContext()
                     .getResources().getDimension(R.dimen.preview_corner_radius)))).into(holder.imageView);
         } else {
             holder.imageView.setImageDrawable(null);
@@ -111,13 +109,13 @@ public class AdditionalProductAdapter
         private void onCardClicked(View v) {
             // Every product in the list must be a CartProduct, or this cast throws. Each click
             // builds a new CartItem marked as an additional product.
-            product = new CartItem((CartProduct) products.get(j()));
+            product = new CartItem((CartProduct) products.get(getBindingAdapterPosition()));
             product.setProductType(ProductType.ADDITIONAL_PRODUCT);
             listener.onItemClick(product);
         }
 
         private void onPriceClicked(View v) {
-            product = new CartItem((CartProduct) products.get(j()));
+            product = new CartItem((CartProduct) products.get(getBindingAdapterPosition()));
             product.setProductType(ProductType.ADDITIONAL_PRODUCT);
             listener.onItemClick(product);
         }

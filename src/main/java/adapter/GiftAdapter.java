@@ -12,10 +12,11 @@ import com.bumptech.glide.Glide;
 
 import java.util.List;
 
-import n1.y_2;
-import w1.f_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
-import util.ThemeColors;
+import theme.ThemeColors;
 import ru.dvfx.otf.core.component.RadioButtonOTF;
 import ru.dvfx.otf.core.model.CartItem;
 import ru.dvfx.sushinet.R;
@@ -55,10 +56,10 @@ public class GiftAdapter extends RecyclerView.Adapter<GiftAdapter.GiftViewHolder
         // 10.
         Glide
                 .with(holder.itemView)
-                .t(gift.getImageUrl())
-                .a(new f_2().r0(
-                        new n1.i_2(),
-                        new y_2(
+                .load(gift.getImageUrl())
+                .apply(new RequestOptions().transform(
+                        new CenterCrop(),
+                        new RoundedCorners(
                                 (int) holder.itemView.getContext().getResources().getDimension(R.dimen.preview_corner_radius)
                         )
                 ))
@@ -91,8 +92,8 @@ public class GiftAdapter extends RecyclerView.Adapter<GiftAdapter.GiftViewHolder
             this.descriptionView = itemView.findViewById(R.id.tvDescription);
             this.radioButton = itemView.findViewById(R.id.radioButton);
             this.imageView = itemView.findViewById(R.id.ivImage);
-            nameView.setTextColor(ThemeColors.getPrimaryTextColor(itemView.getContext()));
-            descriptionView.setTextColor(ThemeColors.getSecondaryTextColor(itemView.getContext()));
+            nameView.setTextColor(ThemeColors.primaryText(itemView.getContext()));
+            descriptionView.setTextColor(ThemeColors.secondaryText(itemView.getContext()));
 
             // Selection is made by tapping the whole row. The radio button gets no listener of its
             // own here.
@@ -100,8 +101,8 @@ public class GiftAdapter extends RecyclerView.Adapter<GiftAdapter.GiftViewHolder
         }
 
         private void selectGift(View view) {
-            selectedIndex = j();
-            GiftAdapter.this.j();
+            selectedIndex = getBindingAdapterPosition();
+            GiftAdapter.this.notifyDataSetChanged();
         }
     }
 

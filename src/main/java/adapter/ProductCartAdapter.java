@@ -57,7 +57,7 @@ public final class ProductCartAdapter extends RecyclerView.Adapter<ProductCartAd
         public final void bind(Product product) {
             binding.tvName.setText(product.getName());
             binding.counter.setValue(product.getCount());
-            binding.btnBuy.setText(product.getPriceLabel());
+            binding.btnBuy.setText(product.getPriceText());
             Glide.with(binding.getRoot())
                     .load(product.getImageUrl())
                     .into(binding.ivPhoto);

@@ -18,14 +18,14 @@ import com.bumptech.glide.Glide;
 import java.util.List;
 import java.util.Objects;
 
-import n1.y_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import ru.dvfx.otf.core.model.Promo;
 import ru.dvfx.sushinet.R;
 
 import listener.ItemClickListener;
 
-import utils.PriceFormatter;
+import util.PriceFormatter;
 
 /**
  * Banner carousel. With two or more promos, positions wrap by modulo and the list advances every
@@ -54,7 +54,7 @@ public class PromoBannerAdapter
 
     private int findFirstVisiblePosition(RecyclerView recyclerView) {
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        return Objects.requireNonNull(layoutManager).b2();
+        return Objects.requireNonNull(layoutManager).findFirstVisibleItemPosition();
     }
 
     private void onPromoClicked(Promo promo, View v) {
@@ -67,14 +67,14 @@ public class PromoBannerAdapter
         if (!userTouching) {
             // Each run schedules the next one, so scrolling repeats until a touch or
             // cancelAutoScroll stops it.
-            recyclerView.t1(findFirstVisiblePosition(recyclerView) + 1 + 1);
+            recyclerView.smoothScrollToPosition(findFirstVisiblePosition(recyclerView) + 1 + 1);
             scheduleAutoScroll(recyclerView);
         }
     }
 
     // Pauses auto-scrolling while the user touches the list and resumes it on release.
     private void addTouchListener(RecyclerView recyclerView) {
-        recyclerView.l(
+        recyclerView.addOnItemTouchListener(
                 new RecyclerView.OnItemTouchListener() {
                     @Override
                     public boolean onInterceptTouchEvent(
@@ -111,7 +111,7 @@ public class PromoBannerAdapter
 
         if (autoScrollEnabled) {
             autoScrollTask = () -> autoScroll(recyclerView);
-            // Delay is 2500 ms. handler is only created in o(), so scheduling before that would
+            // Delay is 2500 ms. handler is only created in onAttachedToRecyclerView(), so scheduling before that would
             // hit a null handler.
             handler.postDelayed(autoScrollTask, 2500);
         }
@@ -132,8 +132,8 @@ public class PromoBannerAdapter
         if (!promo.getImageUrl().isEmpty()) {
             Glide.with(context)
                     .load(promo.getImageUrl())
-                    .n0(
-                            new y_2(
+                    .transform(
+                            new RoundedCorners(
                                     (int) holder.itemView.getContext().getResources().getDimension(R.dimen.corner_radius)))
                     .override(bannerWidth, 10)
                     .into(holder.imageView);
@@ -169,10 +169,10 @@ public class PromoBannerAdapter
     }
 
     @Override
-    public void o(RecyclerView recyclerView) {
-        super.o(recyclerView);
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
 
-        // new Handler() binds to the looper of the thread calling o(), normally the main thread.
+        // new Handler() binds to the looper of the thread calling onAttachedToRecyclerView(), normally the main thread.
         handler = new Handler();
         scheduleAutoScroll(recyclerView);
         addTouchListener(recyclerView);

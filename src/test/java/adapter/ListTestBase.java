@@ -18,15 +18,23 @@ import org.robolectric.RobolectricTestRunner;
 /** Shows an adapter's rows on a RecyclerView in an Activity themed by the manifest. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ListTestBase {
-    protected AppCompatActivity activity;
+    private AppCompatActivity activity;
 
     @After
     public void stopKoin() {
         GlobalContextExtKt.stopKoin();
     }
 
+    /** A started Activity, made on first use; show() puts its list there. */
+    protected AppCompatActivity activity() {
+        if (activity == null) {
+            activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        }
+        return activity;
+    }
+
     protected RecyclerView show(RecyclerView.Adapter<?> adapter, int orientation) {
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AppCompatActivity activity = activity();
         RecyclerView list = new RecyclerView(activity);
         list.setLayoutManager(new LinearLayoutManager(activity, orientation, false));
         list.setAdapter(adapter);
@@ -39,12 +47,13 @@ public abstract class ListTestBase {
         return show(adapter, RecyclerView.VERTICAL);
     }
 
-    /** Runs what is queued on the main looper, then lays the list out again. */
+    /** Runs what is queued on the main looper, then lays the list out again, screen-wide and tall. */
     protected static void layout(RecyclerView list) {
         shadowOf(getMainLooper()).idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        int width = list.getResources().getDisplayMetrics().widthPixels;
+        list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 2400);
+        list.layout(0, 0, width, 2400);
     }
 
     /** Clicks a view of the row at the position, then lays the list out again. */

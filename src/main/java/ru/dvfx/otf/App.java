@@ -9,6 +9,7 @@ import org.koin.core.KoinApplication;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.context.GlobalContextExtKt;
 
+import ru.dvfx.otf.core.model.Cart;
 import ru.dvfx.sushinet.R;
 
 /**
@@ -18,6 +19,8 @@ public class App extends Application {
     public static final Companion Companion = new Companion();
 
     private static App instance;
+
+    private final Cart cart = new Cart();
 
     @Override
     public void onCreate() {
@@ -39,6 +42,11 @@ public class App extends Application {
         /** The request secret, set in res/values/strings.xml (api_secret). */
         public String getSecret() {
             return instance.getString(R.string.api_secret);
+        }
+
+        /** The app's one cart. */
+        public Cart getCart() {
+            return instance.cart;
         }
     }
 }
