@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ import ru.dvfx.otf.core.model.ModGroup;
 import ru.dvfx.otf.core.model.SelectedMod;
 import ru.dvfx.sushinet.R;
 
-import listeners.HeaderClickListener;
+import listener.HeaderClickListener;
 import listener.ItemClickListener;
 
 import theme.ThemeColors;
@@ -43,6 +43,7 @@ public class ModGroupAdapter
         this.groups = groups;
         this.listener = listener;
         viewPool = new RecyclerView.RecycledViewPool();
+        ProductUtils.setModGroups(groups);
     }
 
     /**
@@ -50,7 +51,7 @@ public class ModGroupAdapter
      */
     private int findGroupPosition(int groupId) {
         for (int i = 0; i < groups.size(); i++) {
-            if (groups.get(i).first.getId() == groupId) {
+            if (groups.get(i).first.getGroupId() == groupId) {
                 return i;
             }
         }
@@ -66,7 +67,7 @@ public class ModGroupAdapter
         float sum = 0;
         for (Pair<ModGroup, List<Mod>> pair : groups) {
             for (Mod mod : pair.second) {
-                if ((mod.isSelected() || mod.getCount() > 0)
+                if ((mod.isChecked() || mod.getCount() > 0)
                                 && mod.getValue() > 0
                                 && mod.getValueType().equals("1")) {
                     sum += (mod.getValue() * mod.getCount());
@@ -84,7 +85,7 @@ public class ModGroupAdapter
         float sum = 0;
         for (Pair<ModGroup, List<Mod>> pair : groups) {
             for (Mod mod : pair.second) {
-                if ((mod.isSelected() || mod.getCount() > 0)
+                if ((mod.isChecked() || mod.getCount() > 0)
                                 && mod.getValue() > 0
                                 && mod.getValueType().equals("2")) {
                     sum += (mod.getValue() * mod.getCount());
@@ -99,7 +100,7 @@ public class ModGroupAdapter
         List<SelectedMod> selected = new ArrayList<>();
         for (Pair<ModGroup, List<Mod>> pair : groups) {
             for (Mod mod : pair.second) {
-                if (mod.isSelected() || mod.getCount() > 0) {
+                if (mod.isChecked() || mod.getCount() > 0) {
                     selected.add(new SelectedMod(mod));
                 }
             }
@@ -119,7 +120,7 @@ public class ModGroupAdapter
         for (Mod mod : mods) {
             if (mod.getCount() > 0) {
                 count += mod.getCount();
-            } else if (mod.isSelected()) {
+            } else if (mod.isChecked()) {
                 count = count + 1;
             }
         }
@@ -134,9 +135,9 @@ public class ModGroupAdapter
     public List<SelectedMod> getSelectedModsByGroup(int modGroupId) {
         List<SelectedMod> selected = new ArrayList<>();
         for (Pair<ModGroup, List<Mod>> pair : groups) {
-            if (pair.first.getId() == modGroupId) {
+            if (pair.first.getGroupId() == modGroupId) {
                 for (Mod mod : pair.second) {
-                    if (mod.isSelected() || mod.getCount() > 0) {
+                    if (mod.isChecked() || mod.getCount() > 0) {
                         selected.add(new SelectedMod(mod));
                     }
                 }
@@ -155,7 +156,7 @@ public class ModGroupAdapter
         float sum = 0;
         for (Pair<ModGroup, List<Mod>> pair : groups) {
             for (Mod mod : pair.second) {
-                if (mod.isSelected() || mod.getCount() > 0) {
+                if (mod.isChecked() || mod.getCount() > 0) {
                     sum += (mod.getPrice() * mod.getCount());
                 }
             }
@@ -194,7 +195,7 @@ public class ModGroupAdapter
             holder.leftCountView.setVisibility(View.VISIBLE);
 
             String leftText = "Можно выбрать: " +
-                    (group.getMaxCount() - countSelected(group.getId()));
+                    (group.getMaxCount() - countSelected(group.getGroupId()));
             holder.leftCountView.setText(leftText);
         } else {
             holder.leftCountView.setVisibility(View.GONE);
@@ -215,8 +216,8 @@ public class ModGroupAdapter
     }
 
     @Override
-    public void onHeaderClicked(int groupId) {
-        k(findGroupPosition(groupId));
+    public void onHeaderClick(int groupId) {
+        notifyItemChanged(findGroupPosition(groupId));
     }
 
     @Override
@@ -241,8 +242,8 @@ public class ModGroupAdapter
             titleLayout = itemView.findViewById(R.id.layoutTitle);
 
             modsList.setLayoutManager(new LinearLayoutManager(itemView.getContext()));
-            ((q_2) modsList.getItemAnimator())
-                    .R(false);
+            ((SimpleItemAnimator) modsList.getItemAnimator())
+                    .setSupportsChangeAnimations(false);
 
             descriptionView.setTextColor(ThemeColors.getTitleColor(itemView.getContext()));
             titleLayout.setBackgroundColor(ThemeColors.getMainColor());

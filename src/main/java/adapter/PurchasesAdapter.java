@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import j$.time.Duration;
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -23,7 +23,7 @@ import databinding.ItemOrderBinding;
 import listener.ItemClickListener;
 import util.ContextUtils;
 import util.StringResources;
-import util.ThemeColors;
+import theme.ThemeColors;
 
 import ru.dvfx.otf.core.model.Order;
 
@@ -120,16 +120,16 @@ public final class PurchasesAdapter extends RecyclerView.Adapter<PurchasesAdapte
         }
 
         private void handleActionClick(View view) {
-            clickListener.onItemClick(purchases.get(j()));
+            clickListener.onItemClick(purchases.get(getBindingAdapterPosition()));
         }
 
         private void handleCardClick(View view) {
-            refreshClickListener.onItemClick(purchases.get(j()));
+            refreshClickListener.onItemClick(purchases.get(getBindingAdapterPosition()));
         }
         private void applyColors(ItemOrderBinding vb) {
-            vb.layoutContent.setBackgroundColor(ThemeColors.getCardColor(vb.getRoot().getContext()));
-            vb.tvOrderNumber.setTextColor(ThemeColors.getPrimaryTextColor(vb.getRoot().getContext()));
-            vb.tvStatus.setTextColor(ThemeColors.getPrimaryTextColor(vb.getRoot().getContext()));
+            vb.layoutContent.setBackgroundColor(ThemeColors.cardBackground(vb.getRoot().getContext()));
+            vb.tvOrderNumber.setTextColor(ThemeColors.primaryText(vb.getRoot().getContext()));
+            vb.tvStatus.setTextColor(ThemeColors.primaryText(vb.getRoot().getContext()));
         }
         public void bind(Order order) {
             String orderDate = order.getDateDescription();

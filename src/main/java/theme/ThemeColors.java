@@ -48,4 +48,8 @@ public final class ThemeColors {
     public static int getTitleColor(Context context) {
         return ContextCompat.getColor(context, R.color.title);
     }
+
+    public static int getEmptyTextColor(Context context) {
+        return ContextCompat.getColor(context, R.color.empty_text);
+    }
 }

@@ -3,6 +3,8 @@ package util;
 import android.app.Activity;
 import android.util.DisplayMetrics;
 
+import java.text.DecimalFormat;
+
 import androidx.core.graphics.ColorUtils;
 
 /**
@@ -10,6 +12,11 @@ import androidx.core.graphics.ColorUtils;
  */
 public final class PriceFormatter {
     private PriceFormatter() {
+    }
+
+    /** The price text the rows show, such as "150 ₽". */
+    public static String format(float price) {
+        return new DecimalFormat("0.##").format(price) + " ₽";
     }
 
     /** Dark when the colour's luminance is below one half. */
