@@ -5,7 +5,18 @@ import android.content.Context;
 import android.location.Location;
 import android.os.Looper;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.ApiExceptionMapper;
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.common.api.internal.ListenerHolders;
+import com.google.android.gms.common.api.internal.RegistrationMethods;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.common.api.internal.TaskUtil;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import app.location.b0_2;
 import app.location.b_2;
@@ -19,23 +30,23 @@ import app.location.k_2;
  * Both constructors pass the same API and options; they differ only in holding an Activity or a
  * plain Context.
  */
-public class LocationClient extends com.google.android.gms.common.api.c_2<com.google.android.gms.common.api.a_2.d_2.c_2> {
+public class LocationClient extends GoogleApi<Api.ApiOptions.NoOptions> {
     public LocationClient(Activity activity) {
-        super(activity, d_2.a, com.google.android.gms.common.api.a_2.d_2.v,
-                new com.google.android.gms.common.api.internal.a_2());
+        super(activity, d_2.a, Api.ApiOptions.NO_OPTIONS,
+                new ApiExceptionMapper());
     }
 
     public LocationClient(Context context) {
-        super(context, d_2.a, com.google.android.gms.common.api.a_2.d_2.v,
-                new com.google.android.gms.common.api.internal.a_2());
+        super(context, d_2.a, Api.ApiOptions.NO_OPTIONS,
+                new ApiExceptionMapper());
     }
 
-    public i4.i_2<Location> getLocation() {
-        return f(com.google.android.gms.common.api.internal.s_2.<v3.q_2, Location>a()
-                .b((client, taskSource) -> taskSource.c(client.p0(o()))).e(2414).a());
+    public Task<Location> getLocation() {
+        return doRead(TaskApiCall.<v3.q_2, Location>builder()
+                .run((client, taskSource) -> taskSource.setResult(client.p0(getContextAttributionTag()))).setMethodKey(2414).build());
     }
 
-    private i4.i_2<Void> requestUpdatesInternal(
+    private Task<Void> requestUpdatesInternal(
             v3.s_2 request,
             b_2 callback,
             Looper looper,
@@ -44,25 +55,25 @@ public class LocationClient extends com.google.android.gms.common.api.c_2<com.go
     ) {
         // The holder is tagged with b_2's simple class name. removeLocationUpdates looks it up
         // with the same tag.
-        com.google.android.gms.common.api.internal.i_2<b_2> holder = com.google.android.gms.common.api.internal.j_2.a(
+        ListenerHolder<b_2> holder = ListenerHolders.createListenerHolder(
                 callback,
                 v3.y_2.a(looper),
                 b_2.class.getSimpleName()
         );
         k_2 key = new f_2(this, holder);
 
-        com.google.android.gms.common.api.internal.o_2<v3.q_2, i4.j_2<Void>> registrar = (client, taskSource) -> {
+        RemoteCall<v3.q_2, TaskCompletionSource<Void>> registrar = (client, taskSource) -> {
             h_2 listener = new h_2(taskSource, new b0_2(this, key, callback, aCallback));
-            request.l(o());
+            request.l(getContextAttributionTag());
 
             client.n0(request, holder, listener);
         };
 
-        return g(com.google.android.gms.common.api.internal.n_2.<v3.q_2, b_2>a()
-                .b(registrar).d(key).e(holder).c(presumedKey).a());
+        return doRegisterEventListener(RegistrationMethods.<v3.q_2, b_2>builder()
+                .register(registrar).unregister(key).withHolder(holder).setMethodKey(presumedKey).build());
     }
 
-    public i4.i_2<Void> requestLocationUpdates(LocationRequest request, b_2 callback, Looper looper) {
+    public Task<Void> requestLocationUpdates(LocationRequest request, b_2 callback, Looper looper) {
         // No second callback is passed, and the number is forwarded unchanged as presumedKey.
         return requestUpdatesInternal(v3.s_2.g(null, request), callback, looper, null,2436);
     }
@@ -71,8 +82,8 @@ public class LocationClient extends com.google.android.gms.common.api.c_2<com.go
      * Pass the same callback instance given to requestLocationUpdates; lookup uses that object and
      * the shared tag.
      */
-    public i4.i_2<Void> removeLocationUpdates(b_2 callback) {
-        return com.google.android.gms.common.api.internal.t_2.c(h(com.google.android.gms.common.api.internal.j_2.b(callback,
+    public Task<Void> removeLocationUpdates(b_2 callback) {
+        return TaskUtil.toVoidTaskThatFailsOnFalse(doUnregisterEventListener(ListenerHolders.createListenerKey(callback,
                 b_2.class.getSimpleName())));
     }
 }

@@ -1,0 +1,19 @@
+package app.location;
+
+/**
+ * Runs when a registration for location updates fails, so that nothing stays registered for its
+ * callback.
+ */
+final class b0_2 {
+    private final LocationClient client;
+    private final b_2 callback;
+
+    b0_2(LocationClient client, k_2 key, b_2 callback, i_2 aCallback) {
+        this.client = client;
+        this.callback = callback;
+    }
+
+    void run() {
+        client.removeLocationUpdates(callback);
+    }
+}

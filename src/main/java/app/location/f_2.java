@@ -1,0 +1,20 @@
+package app.location;
+
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+/**
+ * Unregisters the location updates of one listener holder.
+ */
+final class f_2 implements k_2 {
+    private final ListenerHolder<b_2> holder;
+
+    f_2(LocationClient client, ListenerHolder<b_2> holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void accept(v3.q_2 connection, TaskCompletionSource<Boolean> taskSource) {
+        taskSource.setResult(connection.removeUpdates(holder.getListenerKey()));
+    }
+}

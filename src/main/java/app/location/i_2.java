@@ -1,0 +1,7 @@
+package app.location;
+
+/**
+ * The optional second callback of a location registration.
+ */
+public interface i_2 {
+}
