@@ -110,9 +110,9 @@ public class ModGroupAdapter
     }
 
     /**
-     * Counts from ProductUtils.getModsByGroup, not from this adapter's groups. A mod with a count
-     * adds that count; a selected mod with count 0 adds 1. For example, counts 2, 0 (selected) and
-     * 0 give 3.
+     * Counts from ProductUtils.getModsByGroup, which holds the groups this adapter handed it. A mod
+     * with a count adds that count; a selected mod with count 0 adds 1. For example, counts 2, 0
+     * (selected) and 0 give 3.
      */
     public int countSelected(int modGroupId) {
         List<Mod> mods = ProductUtils.getModsByGroup(modGroupId);
