@@ -3,9 +3,9 @@ package util;
 import android.app.Activity;
 import android.util.DisplayMetrics;
 
-import java.text.DecimalFormat;
-
 import androidx.core.graphics.ColorUtils;
+
+import java.text.DecimalFormat;
 
 /**
  * Price text and the screen and colour facts that price views are laid out by.
