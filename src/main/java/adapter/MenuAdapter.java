@@ -49,6 +49,9 @@ public class MenuAdapter
             // These 22s are raw pixels, unlike the 22sp text size set above.
             holder.iconView.getLayoutParams().height = 22;
             holder.iconView.getLayoutParams().width = 22;
+        } else {
+            // A reused row may still hold the badge of the row it showed before.
+            holder.iconView.setImageDrawable(null);
         }
     }
 

@@ -63,12 +63,6 @@ public class ModifierAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             nameView.setTextColor(ThemeColors.primaryText(itemView.getContext()));
             priceView.setTextColor(ThemeColors.primaryText(itemView.getContext()));
             descriptionView.setTextColor(ThemeColors.secondaryText(itemView.getContext()));
-
-            if (getBindingAdapterPosition() == modifiers.size() - 1) {
-                dividerView.setBackgroundColor(ThemeColors.cardBackground(itemView.getContext()));
-            } else {
-                dividerView.setBackgroundColor(ThemeColors.divider());
-            }
         }
     }
 
@@ -93,12 +87,6 @@ public class ModifierAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             radioButton.setTextColor(ThemeColors.primaryText(itemView.getContext()));
             priceView.setTextColor(ThemeColors.primaryText(itemView.getContext()));
             descriptionView.setTextColor(ThemeColors.secondaryText(itemView.getContext()));
-
-            if (getBindingAdapterPosition() == modifiers.size() - 1) {
-                dividerView.setBackgroundColor(ThemeColors.cardBackground(itemView.getContext()));
-            } else {
-                dividerView.setBackgroundColor(ThemeColors.divider());
-            }
         }
     }
 
@@ -123,12 +111,6 @@ public class ModifierAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             checkBox.setTextColor(ThemeColors.primaryText(itemView.getContext()));
             priceView.setTextColor(ThemeColors.primaryText(itemView.getContext()));
             descriptionView.setTextColor(ThemeColors.secondaryText(itemView.getContext()));
-
-            if (getBindingAdapterPosition() == modifiers.size() - 1) {
-                dividerView.setBackgroundColor(ThemeColors.cardBackground(itemView.getContext()));
-            } else {
-                dividerView.setBackgroundColor(ThemeColors.divider());
-            }
         }
     }
 
@@ -152,6 +134,18 @@ public class ModifierAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             count += mod.getCount();
         }
         return count;
+    }
+
+    /**
+     * The last row's divider takes the card colour. Decided on bind, where the row's position is
+     * known.
+     */
+    private void colorDivider(View dividerView, int position) {
+        if (position == modifiers.size() - 1) {
+            dividerView.setBackgroundColor(ThemeColors.cardBackground(dividerView.getContext()));
+        } else {
+            dividerView.setBackgroundColor(ThemeColors.divider());
+        }
     }
 
     private void onIncreaseClick(CounterViewHolder holder, Mod mod, View view) {
@@ -196,8 +190,8 @@ public class ModifierAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 currMod.setChecked(false);
                 modifiers.get(i).setCount(0);
             }
-            listener.onItemClick(mod);
         }
+        listener.onItemClick(mod);
         changeListener.onHeaderClick(group.getGroupId());
     }
 
@@ -220,7 +214,7 @@ public class ModifierAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     /**
-     * Checked maps to count 1 and unchecked to 0. The header is not notified from here.
+     * Checked maps to count 1 and unchecked to 0. The listener is told, then the header.
      */
     private void onCheckChanged(Mod mod, CompoundButton v, boolean checked) {
         int count = checked ? 1 : 0;
@@ -229,6 +223,7 @@ public class ModifierAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
 
         listener.onItemClick(mod);
+        changeListener.onHeaderClick(group.getGroupId());
     }
 
     @Override
@@ -269,6 +264,7 @@ public class ModifierAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 }
                 // The picker value is restored from the mod because holders are recycled.
                 counterHolder.numberPicker.setValue(mod.getCount());
+                colorDivider(counterHolder.dividerView, position);
 
                 // The handlers are set on every bind because they capture this row's mod and
                 // holder.
@@ -293,11 +289,13 @@ public class ModifierAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     radioHolder.priceView.setText("");
                 }
                 radioHolder.radioButton.setChecked(mod.isChecked());
+                colorDivider(radioHolder.dividerView, position);
                 radioHolder.itemView.setOnClickListener((v) -> onRowSelected(position, mod, v));
                 radioHolder.radioButton.setOnClickListener((v) -> onRadioSelected(position, mod, v));
                 break;
             case 2:
             case 5:
+            default:
 
                 CheckViewHolder checkHolder = (CheckViewHolder)holder;
                 checkHolder.checkBox.setText(mod.getName());
@@ -312,8 +310,11 @@ public class ModifierAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 } else {
                     checkHolder.priceView.setText("");
                 }
-                // a checked option has count 1, see onCheckChanged
+                // a checked option has count 1, see onCheckChanged. The reused row's listener is
+                // removed first, so that binding changes no mod.
+                checkHolder.checkBox.setOnCheckedChangeListener(null);
                 checkHolder.checkBox.setChecked(mod.getCount() > 0);
+                colorDivider(checkHolder.dividerView, position);
                 checkHolder.checkBox.setOnCheckedChangeListener((v, checked) -> onCheckChanged(mod, v, checked));
                 break;
 

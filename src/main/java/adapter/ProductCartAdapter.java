@@ -49,14 +49,16 @@ public final class ProductCartAdapter extends RecyclerView.Adapter<ProductCartAd
 
             binding = vb;
 
-            // The counter starts hidden. Buy button and counter are shown in turn, and only the
-            // click handlers below switch them.
+            // The counter starts hidden. Buy button and counter are shown in turn: bind chooses by
+            // the product's count, and the click handlers below switch them.
             binding.counter.setVisibility(View.GONE);
         }
 
         public final void bind(Product product) {
             binding.tvName.setText(product.getName());
             binding.counter.setValue(product.getCount());
+            binding.btnBuy.setVisibility(product.getCount() > 0 ? View.GONE : View.VISIBLE);
+            binding.counter.setVisibility(product.getCount() > 0 ? View.VISIBLE : View.GONE);
             binding.btnBuy.setText(product.getPriceText());
             Glide.with(binding.getRoot())
                     .load(product.getImageUrl())
@@ -66,6 +68,7 @@ public final class ProductCartAdapter extends RecyclerView.Adapter<ProductCartAd
             // The first tap adds one unit and swaps the button for the counter.
             binding.btnBuy.setOnClickListener(view -> {
                 binding.counter.setValue(1);
+                product.setCount(1);
 
                 App.Companion.getCart().changeCount(product, 1);
 

@@ -56,6 +56,12 @@ public abstract class ListTestBase {
         list.layout(0, 0, width, 2400);
     }
 
+    /** Scrolls the list by dy pixels, so that rows which leave it are reused, then lays it out again. */
+    protected static void scroll(RecyclerView list, int dy) {
+        list.scrollBy(0, dy);
+        layout(list);
+    }
+
     /** Clicks a view of the row at the position, then lays the list out again. */
     protected static void click(RecyclerView list, int position, int viewId) {
         View row = row(list, position);

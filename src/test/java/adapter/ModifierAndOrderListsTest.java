@@ -2,11 +2,13 @@ package adapter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.Resources;
+import android.graphics.drawable.ColorDrawable;
 import android.util.Pair;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -29,6 +31,8 @@ import ru.dvfx.otf.core.model.ModGroup;
 import ru.dvfx.otf.core.model.Order;
 import ru.dvfx.otf.core.model.SelectedMod;
 import ru.dvfx.sushinet.R;
+
+import theme.ThemeColors;
 
 public class ModifierAndOrderListsTest extends ListTestBase {
 
@@ -108,6 +112,56 @@ public class ModifierAndOrderListsTest extends ListTestBase {
         assertEquals(Arrays.asList("Large×1"), names(adapter.getSelectedModsByGroup(2)));
         assertEquals(2, adapter.countSelected(1));
         assertTrue(told.contains(cheese));
+    }
+
+    @Test
+    public void reusedCheckRowsKeepPicksAndTheHeaderFollowsChecks() {
+        List<Pair<ModGroup, List<Mod>>> groups = new ArrayList<>();
+        for (int i = 0; i < 24; i++) {
+            groups.add(Pair.create(new ModGroup(i, "Group " + i, null, false, 5, 2, true),
+                    Arrays.asList(new Mod("A" + i, null, 10, 1, 0, "1"), new Mod("B" + i, null, 10, 1, 0, "1"))));
+        }
+        List<Mod> told = new ArrayList<>();
+        RecyclerView list = show(new ModGroupAdapter(groups, told::add));
+        clickMod(list, 0, 0, R.id.checkBox, -1);
+        assertEquals("Можно выбрать: 1", text(row(list, 0), R.id.tvLeftCount));
+        clickMod(list, 1, 1, R.id.checkBox, -1);
+
+        scroll(list, 100000);
+        assertNull(list.findViewHolderForAdapterPosition(0));
+        scroll(list, -100000);
+        Mod first = groups.get(0).second.get(0);
+        Mod second = groups.get(1).second.get(1);
+        assertTrue(first.isChecked() && second.isChecked());
+        assertEquals(Arrays.asList(first, second), told);
+        assertTrue(((CompoundButton) row(row(list, 1).findViewById(R.id.rvMods), 1)
+                .findViewById(R.id.checkBox)).isChecked());
+    }
+
+    @Test
+    public void unknownTypesAreCheckRowsRowTapTellsOnceLastDividerIsCardColoured() {
+        Mod extra = new Mod("Extra", null, 40, 1, 0, "1");
+        Mod large = new Mod("Large", null, 50, 1, 0, "1");
+        List<Pair<ModGroup, List<Mod>>> groups = Arrays.asList(
+                Pair.create(new ModGroup(1, "Extras", null, false, 6, 0, true), Arrays.asList(extra)),
+                Pair.create(new ModGroup(2, "Size", null, false, 4, 0, true), Arrays.asList(
+                        new Mod("Small", null, 0, 1, 0, "1"), new Mod("Medium", null, 20, 1, 0, "1"), large)));
+        List<Mod> told = new ArrayList<>();
+        RecyclerView list = show(new ModGroupAdapter(groups, told::add));
+        View extraRow = row(row(list, 0).findViewById(R.id.rvMods), 0);
+        assertEquals("Extra", text(extraRow, R.id.checkBox));
+        assertEquals("40 ₽", text(extraRow, R.id.tvPrice));
+        clickMod(list, 0, 0, R.id.checkBox, -1);
+        assertTrue(extra.isChecked());
+        clickMod(list, 1, 2, 0, -1);
+        assertEquals(Arrays.asList(extra, large), told);
+
+        int card = ThemeColors.cardBackground(activity());
+        RecyclerView sizes = row(list, 1).findViewById(R.id.rvMods);
+        for (int i = 0; i < 3; i++) {
+            View divider = row(sizes, i).findViewById(R.id.viewDivider);
+            assertEquals(i == 2 ? card : ThemeColors.divider(), ((ColorDrawable) divider.getBackground()).getColor());
+        }
     }
 
     private static Order order(String number, String status, LocalDateTime when) {

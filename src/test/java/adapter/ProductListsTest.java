@@ -4,6 +4,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -157,5 +158,30 @@ public class ProductListsTest extends ListTestBase {
         assertEquals(0, counter.getValue());
         assertEquals(0, cart.getCount(5));
         assertEquals(1, cart.getCount(6));
+    }
+
+    @Test
+    public void reusedProductRowsShowTheirOwnProductsState() {
+        List<Product> products = new ArrayList<>();
+        for (int i = 0; i < 30; i++) {
+            products.add(product(10 + i, "Roll " + i));
+        }
+        RecyclerView list = show(new ProductCartAdapter(products));
+        click(list, 0, R.id.btnBuy);
+        assertEquals(1, products.get(0).getCount());
+        scroll(list, 100000);
+        assertNull(list.findViewHolderForAdapterPosition(0));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            assertEquals(View.VISIBLE, list.getChildAt(i).findViewById(R.id.btnBuy).getVisibility());
+            assertEquals(View.GONE, list.getChildAt(i).findViewById(R.id.counter).getVisibility());
+        }
+        scroll(list, -100000);
+        NumberPicker counter = row(list, 0).findViewById(R.id.counter);
+        assertEquals(View.VISIBLE, counter.getVisibility());
+        assertEquals(View.GONE, row(list, 0).findViewById(R.id.btnBuy).getVisibility());
+        assertEquals(1, counter.getValue());
+        counter.getChildAt(2).performClick();
+        assertEquals(2, counter.getValue());
+        assertEquals(2, App.Companion.getCart().getCount(10));
     }
 }

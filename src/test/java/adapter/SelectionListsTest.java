@@ -204,4 +204,19 @@ public class SelectionListsTest extends ListTestBase {
         RecyclerView noBadge = show(new MenuAdapter(items, clicked::add, false));
         assertNull(((ImageView) row(noBadge, 1).findViewById(R.id.imageView)).getDrawable());
     }
+
+    @Test
+    public void reusedMenuRowsShowNoBadgeOfAnotherTitle() {
+        List<Pair<Integer, String>> items = new ArrayList<>();
+        items.add(Pair.create(0, "Уведомления"));
+        for (int i = 1; i < 60; i++) {
+            items.add(Pair.create(i, "Пункт " + i));
+        }
+        RecyclerView list = show(new MenuAdapter(items, id -> { }, true));
+        scroll(list, 100000);
+        assertNull(list.findViewHolderForAdapterPosition(0));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            assertNull(((ImageView) list.getChildAt(i).findViewById(R.id.imageView)).getDrawable());
+        }
+    }
 }
