@@ -48,17 +48,16 @@ public final class ProductCartAdapter extends RecyclerView.Adapter<ProductCartAd
             super(vb.getRoot());
 
             binding = vb;
-
-            // The counter starts hidden. Buy button and counter are shown in turn: bind chooses by
-            // the product's count, and the click handlers below switch them.
-            binding.counter.setVisibility(View.GONE);
         }
 
         public final void bind(Product product) {
             binding.tvName.setText(product.getName());
             binding.counter.setValue(product.getCount());
-            binding.btnBuy.setVisibility(product.getCount() > 0 ? View.GONE : View.VISIBLE);
-            binding.counter.setVisibility(product.getCount() > 0 ? View.VISIBLE : View.GONE);
+            // Buy button and counter are shown in turn: bind chooses by the product's count, and
+            // the click handlers below switch them.
+            boolean inCart = product.getCount() > 0;
+            binding.btnBuy.setVisibility(inCart ? View.GONE : View.VISIBLE);
+            binding.counter.setVisibility(inCart ? View.VISIBLE : View.GONE);
             binding.btnBuy.setText(product.getPriceText());
             Glide.with(binding.getRoot())
                     .load(product.getImageUrl())
