@@ -76,6 +76,10 @@ public class AddressAdapter
         }
 
         private void onAddressClicked(View v) {
+            // While a change is pending the row has no position, and the tap is dropped.
+            if (getBindingAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             // The listener gets the address that is in the backing list at the time of the click.
             listener.onItemClick(addresses.get(getBindingAdapterPosition()));
         }

@@ -59,6 +59,10 @@ public class AddressAdapter2 extends RecyclerView.Adapter<AddressAdapter2.Addres
         }
 
         private void onEditClick(View v) {
+            // While a change is pending the row has no position, and the tap is dropped.
+            if (getBindingAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             if (editListener != null) {
                 editListener.onItemClick(addresses.get(getBindingAdapterPosition()));
             }

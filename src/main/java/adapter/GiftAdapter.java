@@ -101,6 +101,10 @@ public class GiftAdapter extends RecyclerView.Adapter<GiftAdapter.GiftViewHolder
         }
 
         private void selectGift(View view) {
+            // While a change is pending the row has no position, and the tap is dropped.
+            if (getBindingAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             selectedIndex = getBindingAdapterPosition();
             GiftAdapter.this.notifyDataSetChanged();
         }

@@ -50,8 +50,10 @@ public class MenuAdapter
             holder.iconView.getLayoutParams().height = 22;
             holder.iconView.getLayoutParams().width = 22;
         } else {
-            // A reused row may still hold the badge of the row it showed before.
+            // A reused row may still hold the badge, and its size, of the row it showed before.
             holder.iconView.setImageDrawable(null);
+            holder.iconView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            holder.iconView.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
     }
 

@@ -60,8 +60,8 @@ public class ModGroupAdapter
 
     /**
      * Sums value × count for picked mods whose value is positive and whose type is "1". A mod that
-     * is selected but has count 0 adds nothing: value 50 × count 2 = 100, value 50 × count 0 = 0.
-     * getValueType must not be null.
+     * is selected but has count 0 counts once, as in countSelected: value 50 × count 2 = 100, value
+     * 50 selected with count 0 = 50. getValueType must not be null.
      */
     public float sumTypeOneTotal() {
         float sum = 0;
@@ -70,7 +70,7 @@ public class ModGroupAdapter
                 if ((mod.isChecked() || mod.getCount() > 0)
                                 && mod.getValue() > 0
                                 && mod.getValueType().equals("1")) {
-                    sum += (mod.getValue() * mod.getCount());
+                    sum += (mod.getValue() * (mod.getCount() > 0 ? mod.getCount() : 1));
                 }
             }
         }
@@ -88,7 +88,7 @@ public class ModGroupAdapter
                 if ((mod.isChecked() || mod.getCount() > 0)
                                 && mod.getValue() > 0
                                 && mod.getValueType().equals("2")) {
-                    sum += (mod.getValue() * mod.getCount());
+                    sum += (mod.getValue() * (mod.getCount() > 0 ? mod.getCount() : 1));
                 }
             }
         }
@@ -152,12 +152,12 @@ public class ModGroupAdapter
      * @return sum of all selected modifiers
      */
     public float sumPrices() {
-        // Price × count, so a mod that is selected with count 0 adds 0 here as well.
+        // Price × count; a mod that is selected with count 0 counts once, as in countSelected.
         float sum = 0;
         for (Pair<ModGroup, List<Mod>> pair : groups) {
             for (Mod mod : pair.second) {
                 if (mod.isChecked() || mod.getCount() > 0) {
-                    sum += (mod.getPrice() * mod.getCount());
+                    sum += (mod.getPrice() * (mod.getCount() > 0 ? mod.getCount() : 1));
                 }
             }
         }

@@ -41,6 +41,20 @@ public class PromoBannerAdapter
     private Runnable autoScrollTask;
     private boolean autoScrollEnabled = true;
     private boolean userTouching = false;
+    private RecyclerView.OnItemTouchListener touchListener;
+
+    // Auto-scrolling stops while the list is off its window and starts once more when it returns.
+    private final View.OnAttachStateChangeListener windowListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            cancelAutoScroll();
+            scheduleAutoScroll((RecyclerView) v);
+        }
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            cancelAutoScroll();
+        }
+    };
 
     private ItemClickListener<Promo> clickListener;
 
@@ -74,7 +88,7 @@ public class PromoBannerAdapter
 
     // Pauses auto-scrolling while the user touches the list and resumes it on release.
     private void addTouchListener(RecyclerView recyclerView) {
-        recyclerView.addOnItemTouchListener(
+        touchListener =
                 new RecyclerView.OnItemTouchListener() {
                     @Override
                     public boolean onInterceptTouchEvent(
@@ -100,7 +114,8 @@ public class PromoBannerAdapter
                     public void onTouchEvent(RecyclerView rv, MotionEvent e) {}
                     @Override
                     public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {}
-                });
+                };
+        recyclerView.addOnItemTouchListener(touchListener);
     }
 
     private void scheduleAutoScroll(RecyclerView recyclerView) {
@@ -176,6 +191,17 @@ public class PromoBannerAdapter
         handler = new Handler();
         scheduleAutoScroll(recyclerView);
         addTouchListener(recyclerView);
+        recyclerView.addOnAttachStateChangeListener(windowListener);
+    }
+
+    // Undoes onAttachedToRecyclerView, so that a list this adapter leaves is not scrolled on, and a
+    // later attach adds one chain and one listener.
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        cancelAutoScroll();
+        recyclerView.removeOnItemTouchListener(touchListener);
+        recyclerView.removeOnAttachStateChangeListener(windowListener);
     }
 
     static class PromoViewHolder extends RecyclerView.ViewHolder {

@@ -32,6 +32,10 @@ public class RatingAdapter extends RecyclerView.Adapter<RatingAdapter.StarViewHo
         }
 
         private void onStarClick(View v) {
+            // While a change is pending the row has no position, and the tap is dropped.
+            if (getBindingAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             // Positions start at 0, so tapping the third star gives rating 3.
             setRating(getBindingAdapterPosition() + 1);
         }

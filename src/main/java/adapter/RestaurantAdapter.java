@@ -82,6 +82,10 @@ public class RestaurantAdapter extends RecyclerView.Adapter<RestaurantAdapter.Re
         }
 
         private void onItemViewClick(View v) {
+            // While a change is pending the row has no position, and the tap is dropped.
+            if (getBindingAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             if (listener != null) {
                 listener.onItemClick(filteredRestaurants.get(getBindingAdapterPosition()));
             }
@@ -158,8 +162,10 @@ public class RestaurantAdapter extends RecyclerView.Adapter<RestaurantAdapter.Re
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                // This runs on a background thread: the shown list changes only in publishResults.
+                List<Restaurant> filtered;
                 if (charString.isEmpty()) {
-                    filteredRestaurants = restaurants;
+                    filtered = restaurants;
                 } else {
                     List<Restaurant> filteredList = new ArrayList<>();
                     for (Restaurant restaurant : restaurants) {
@@ -167,10 +173,10 @@ public class RestaurantAdapter extends RecyclerView.Adapter<RestaurantAdapter.Re
                             filteredList.add(restaurant);
                         }
                     }
-                    filteredRestaurants = filteredList;
+                    filtered = filteredList;
                 }
                 FilterResults result = new FilterResults();
-                result.values = filteredRestaurants;
+                result.values = filtered;
                 return result;
             }
 

@@ -112,6 +112,10 @@ public class ModifierAndOrderListsTest extends ListTestBase {
         assertEquals(Arrays.asList("Large×1"), names(adapter.getSelectedModsByGroup(2)));
         assertEquals(2, adapter.countSelected(1));
         assertTrue(told.contains(cheese));
+
+        sesame.setChecked(true);
+        assertEquals("a selected mod with count 0 counts once", 30 * 2 + 50 + 15 + 10, adapter.sumPrices(), 0.001);
+        assertEquals(5 + 7 + 3, adapter.sumTypeTwoTotal(), 0.001);
     }
 
     @Test

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -100,6 +101,31 @@ public class ProductListsTest extends ListTestBase {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertTrue(firstVisible(list) > advanced);
 
+    }
+
+    @Test
+    public void promoBannersStopOffTheWindowResumeOnReturnAndLeaveAListTheyLeave() {
+        RecyclerView list = show(new PromoBannerAdapter(activity(), Arrays.asList(new Promo(""), new Promo(""))),
+                RecyclerView.HORIZONTAL);
+        ViewGroup content = (ViewGroup) list.getParent();
+        content.removeView(list);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("nothing scheduled off the window", Duration.ZERO,
+                shadowOf(getMainLooper()).getNextScheduledTaskTime());
+        content.addView(list);
+        layout(list);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(3500));
+        layout(list);
+        assertTrue(firstVisible(list) > 0);
+
+        list.setAdapter(null);
+        touch(list, MotionEvent.ACTION_DOWN);
+        touch(list, MotionEvent.ACTION_UP);
+        content.removeView(list);
+        content.addView(list);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("nothing scheduled once the adapter has left", Duration.ZERO,
+                shadowOf(getMainLooper()).getNextScheduledTaskTime());
     }
 
     @Test

@@ -14,12 +14,15 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.util.Pair;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.Filter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -160,6 +163,12 @@ public class SelectionListsTest extends ListTestBase {
         assertEquals(View.GONE, visibility(list, 1, R.id.tvDescription));
         assertEquals(View.GONE, visibility(list, 1, R.id.ivPhoto));
 
+        // A device filters on a background thread, which Robolectric's Filter runs inline: alone,
+        // that step leaves the shown rows as they are until the list is told.
+        Method performFiltering = Filter.class.getDeclaredMethod("performFiltering", CharSequence.class);
+        performFiltering.setAccessible(true);
+        performFiltering.invoke(adapter.getFilter(), "sushi");
+        assertEquals(3, adapter.getItemCount());
         filter(adapter, "sUsHi", 2);
         layout(list);
         assertEquals("Express SUSHI", text(list, 1, R.id.tvName));
@@ -216,7 +225,9 @@ public class SelectionListsTest extends ListTestBase {
         scroll(list, 100000);
         assertNull(list.findViewHolderForAdapterPosition(0));
         for (int i = 0; i < list.getChildCount(); i++) {
-            assertNull(((ImageView) list.getChildAt(i).findViewById(R.id.imageView)).getDrawable());
+            ImageView icon = list.getChildAt(i).findViewById(R.id.imageView);
+            assertNull(icon.getDrawable());
+            assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, icon.getLayoutParams().width);
         }
     }
 }
