@@ -1,13 +1,11 @@
 package adapter;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
 import android.graphics.PorterDuff;
@@ -140,13 +138,8 @@ public class SelectionListsTest extends ListTestBase {
         assertTrue(checked(silent, 0));
     }
 
-    private static void filter(RestaurantAdapter adapter, String query, int expectedCount) throws Exception {
+    private static void filter(RestaurantAdapter adapter, String query, int expectedCount) {
         adapter.getFilter().filter(query);
-        long deadline = System.currentTimeMillis() + 5000;
-        while (adapter.getItemCount() != expectedCount && System.currentTimeMillis() < deadline) {
-            shadowOf(getMainLooper()).idle();
-            Thread.sleep(5);
-        }
         assertEquals(query, expectedCount, adapter.getItemCount());
     }
 
