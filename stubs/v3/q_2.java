@@ -12,7 +12,6 @@ import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.IBinder;
 
-import app.location.b_2;
 import app.location.h_2;
 
 import com.google.android.gms.common.Feature;
@@ -24,6 +23,8 @@ import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import com.google.android.gms.common.api.internal.ListenerHolder;
 import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.common.internal.IAccountAccessor;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationResult;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -60,11 +61,11 @@ public final class q_2 implements Api.Client {
     }
 
     /** Registers for updates, delivered through the holder on its looper, and tells the outcome. */
-    public void n0(s_2 request, ListenerHolder<b_2> holder, h_2 result) {
-        LocationListener listener = location -> holder.notifyListener(new ListenerHolder.Notifier<b_2>() {
+    public void n0(s_2 request, ListenerHolder<LocationCallback> holder, h_2 result) {
+        LocationListener listener = location -> holder.notifyListener(new ListenerHolder.Notifier<LocationCallback>() {
             @Override
-            public void notifyListener(b_2 callback) {
-                callback.onLocationResult(location);
+            public void notifyListener(LocationCallback callback) {
+                callback.onLocationResult(LocationResult.create(Collections.singletonList(location)));
             }
 
             @Override

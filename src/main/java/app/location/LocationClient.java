@@ -14,12 +14,12 @@ import com.google.android.gms.common.api.internal.RegistrationMethods;
 import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.common.api.internal.TaskUtil;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import app.location.b0_2;
-import app.location.b_2;
 import app.location.d_2;
 import app.location.f_2;
 import app.location.h_2;
@@ -48,17 +48,17 @@ public class LocationClient extends GoogleApi<Api.ApiOptions.NoOptions> {
 
     private Task<Void> requestUpdatesInternal(
             v3.s_2 request,
-            b_2 callback,
+            LocationCallback callback,
             Looper looper,
             i_2 aCallback,
             int presumedKey
     ) {
-        // The holder is tagged with b_2's simple class name. removeLocationUpdates looks it up
-        // with the same tag.
-        ListenerHolder<b_2> holder = ListenerHolders.createListenerHolder(
+        // The holder is tagged with LocationCallback's simple class name. removeLocationUpdates looks
+        // it up with the same tag.
+        ListenerHolder<LocationCallback> holder = ListenerHolders.createListenerHolder(
                 callback,
                 v3.y_2.a(looper),
-                b_2.class.getSimpleName()
+                LocationCallback.class.getSimpleName()
         );
         k_2 key = new f_2(this, holder);
 
@@ -69,11 +69,11 @@ public class LocationClient extends GoogleApi<Api.ApiOptions.NoOptions> {
             client.n0(request, holder, listener);
         };
 
-        return doRegisterEventListener(RegistrationMethods.<v3.q_2, b_2>builder()
+        return doRegisterEventListener(RegistrationMethods.<v3.q_2, LocationCallback>builder()
                 .register(registrar).unregister(key).withHolder(holder).setMethodKey(presumedKey).build());
     }
 
-    public Task<Void> requestLocationUpdates(LocationRequest request, b_2 callback, Looper looper) {
+    public Task<Void> requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
         // No second callback is passed, and the number is forwarded unchanged as presumedKey.
         return requestUpdatesInternal(v3.s_2.g(null, request), callback, looper, null,2436);
     }
@@ -82,8 +82,8 @@ public class LocationClient extends GoogleApi<Api.ApiOptions.NoOptions> {
      * Pass the same callback instance given to requestLocationUpdates; lookup uses that object and
      * the shared tag.
      */
-    public Task<Void> removeLocationUpdates(b_2 callback) {
+    public Task<Void> removeLocationUpdates(LocationCallback callback) {
         return TaskUtil.toVoidTaskThatFailsOnFalse(doUnregisterEventListener(ListenerHolders.createListenerKey(callback,
-                b_2.class.getSimpleName())));
+                LocationCallback.class.getSimpleName())));
     }
 }

@@ -1,15 +1,16 @@
 package app.location;
 
 import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Unregisters the location updates of one listener holder.
  */
 final class f_2 implements k_2 {
-    private final ListenerHolder<b_2> holder;
+    private final ListenerHolder<LocationCallback> holder;
 
-    f_2(LocationClient client, ListenerHolder<b_2> holder) {
+    f_2(LocationClient client, ListenerHolder<LocationCallback> holder) {
         this.holder = holder;
     }
 

@@ -17,7 +17,9 @@ import android.os.SystemClock;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.internal.GoogleApiManager;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.location.Priority;
 import com.google.android.gms.tasks.Task;
 
@@ -44,10 +46,10 @@ public class LocationClientTest {
     private ShadowLocationManager device;
     private final List<Location> received = new ArrayList<>();
     private final List<Looper> loopers = new ArrayList<>();
-    private final b_2 callback = new b_2() {
+    private final LocationCallback callback = new LocationCallback() {
         @Override
-        public void onLocationResult(Location location) {
-            received.add(location);
+        public void onLocationResult(LocationResult result) {
+            received.addAll(result.getLocations());
             loopers.add(Looper.myLooper());
         }
     };
