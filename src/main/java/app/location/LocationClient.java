@@ -14,17 +14,13 @@ import com.google.android.gms.common.api.internal.RegistrationMethods;
 import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.common.api.internal.TaskUtil;
+import com.google.android.gms.internal.location.AttributedLocationRequest;
+import com.google.android.gms.internal.location.LocationServiceClient;
+import com.google.android.gms.internal.location.Loopers;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
-
-import app.location.b0_2;
-import app.location.d_2;
-import app.location.f_2;
-import app.location.h_2;
-import app.location.i_2;
-import app.location.k_2;
 
 /**
  * Both constructors pass the same API and options; they differ only in holding an Activity or a
@@ -32,50 +28,51 @@ import app.location.k_2;
  */
 public class LocationClient extends GoogleApi<Api.ApiOptions.NoOptions> {
     public LocationClient(Activity activity) {
-        super(activity, d_2.a, Api.ApiOptions.NO_OPTIONS,
+        super(activity, LocationApi.API, Api.ApiOptions.NO_OPTIONS,
                 new ApiExceptionMapper());
     }
 
     public LocationClient(Context context) {
-        super(context, d_2.a, Api.ApiOptions.NO_OPTIONS,
+        super(context, LocationApi.API, Api.ApiOptions.NO_OPTIONS,
                 new ApiExceptionMapper());
     }
 
     public Task<Location> getLocation() {
-        return doRead(TaskApiCall.<v3.q_2, Location>builder()
-                .run((client, taskSource) -> taskSource.setResult(client.p0(getContextAttributionTag()))).setMethodKey(2414).build());
+        return doRead(TaskApiCall.<LocationServiceClient, Location>builder()
+                .run((client, taskSource) -> taskSource.setResult(client.getLastLocation(getContextAttributionTag()))).setMethodKey(2414).build());
     }
 
     private Task<Void> requestUpdatesInternal(
-            v3.s_2 request,
+            AttributedLocationRequest request,
             LocationCallback callback,
             Looper looper,
-            i_2 aCallback,
-            int presumedKey
+            AdditionalCallback additionalCallback,
+            int methodKey
     ) {
         // The holder is tagged with LocationCallback's simple class name. removeLocationUpdates looks
         // it up with the same tag.
         ListenerHolder<LocationCallback> holder = ListenerHolders.createListenerHolder(
                 callback,
-                v3.y_2.a(looper),
+                Loopers.orMyLooper(looper),
                 LocationCallback.class.getSimpleName()
         );
-        k_2 key = new f_2(this, holder);
+        UnregisterCall key = new RemoveUpdatesCall(this, holder);
 
-        RemoteCall<v3.q_2, TaskCompletionSource<Void>> registrar = (client, taskSource) -> {
-            h_2 listener = new h_2(taskSource, new b0_2(this, key, callback, aCallback));
-            request.l(getContextAttributionTag());
+        RemoteCall<LocationServiceClient, TaskCompletionSource<Void>> registrar = (client, taskSource) -> {
+            RegistrationStatusCallback listener = new RegistrationStatusCallback(taskSource,
+                    new FailedRegistrationCleanup(this, key, callback, additionalCallback));
+            request.setAttributionTag(getContextAttributionTag());
 
-            client.n0(request, holder, listener);
+            client.requestLocationUpdates(request, holder, listener);
         };
 
-        return doRegisterEventListener(RegistrationMethods.<v3.q_2, LocationCallback>builder()
-                .register(registrar).unregister(key).withHolder(holder).setMethodKey(presumedKey).build());
+        return doRegisterEventListener(RegistrationMethods.<LocationServiceClient, LocationCallback>builder()
+                .register(registrar).unregister(key).withHolder(holder).setMethodKey(methodKey).build());
     }
 
     public Task<Void> requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
-        // No second callback is passed, and the number is forwarded unchanged as presumedKey.
-        return requestUpdatesInternal(v3.s_2.g(null, request), callback, looper, null,2436);
+        // No additional callback is passed, and 2436 is passed on unchanged as the method key.
+        return requestUpdatesInternal(AttributedLocationRequest.create(null, request), callback, looper, null, 2436);
     }
 
     /**

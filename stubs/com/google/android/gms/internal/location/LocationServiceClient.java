@@ -3,7 +3,7 @@
  * Google Play services app, which no served package runs; this Api.Client needs none: it connects at
  * once and answers from android.location.LocationManager (GPS provider for updates).
  */
-package v3;
+package com.google.android.gms.internal.location;
 
 import android.content.Context;
 import android.content.Intent;
@@ -12,7 +12,7 @@ import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.IBinder;
 
-import app.location.h_2;
+import app.location.RegistrationStatusCallback;
 
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Api;
@@ -33,19 +33,19 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class q_2 implements Api.Client {
+public final class LocationServiceClient implements Api.Client {
     private final LocationManager locationManager;
     private final ConnectionCallbacks connectionCallbacks;
     private final Map<ListenerHolder.ListenerKey<?>, LocationListener> listeners = new ConcurrentHashMap<>();
     private volatile boolean connected;
 
-    public q_2(Context context, ConnectionCallbacks connectionCallbacks) {
+    public LocationServiceClient(Context context, ConnectionCallbacks connectionCallbacks) {
         this.locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         this.connectionCallbacks = connectionCallbacks;
     }
 
     /** The newest last known location of the enabled providers that the app may read, or null. */
-    public Location p0(String attributionTag) {
+    public Location getLastLocation(String attributionTag) {
         Location newest = null;
         for (String provider : locationManager.getProviders(true)) {
             try {
@@ -61,7 +61,7 @@ public final class q_2 implements Api.Client {
     }
 
     /** Registers for updates, delivered through the holder on its looper, and tells the outcome. */
-    public void n0(s_2 request, ListenerHolder<LocationCallback> holder, h_2 result) {
+    public void requestLocationUpdates(AttributedLocationRequest request, ListenerHolder<LocationCallback> holder, RegistrationStatusCallback result) {
         LocationListener listener = location -> holder.notifyListener(new ListenerHolder.Notifier<LocationCallback>() {
             @Override
             public void notifyListener(LocationCallback callback) {

@@ -3,5 +3,5 @@ package app.location;
 /**
  * The optional second callback of a location registration.
  */
-public interface i_2 {
+public interface AdditionalCallback {
 }

@@ -8,11 +8,11 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  * Told the outcome of a registration for location updates: completes the registration's task, and
  * on failure first runs the clean-up.
  */
-public final class h_2 {
+public final class RegistrationStatusCallback {
     private final TaskCompletionSource<Void> taskSource;
-    private final b0_2 onFailure;
+    private final FailedRegistrationCleanup onFailure;
 
-    h_2(TaskCompletionSource<Void> taskSource, b0_2 onFailure) {
+    RegistrationStatusCallback(TaskCompletionSource<Void> taskSource, FailedRegistrationCleanup onFailure) {
         this.taskSource = taskSource;
         this.onFailure = onFailure;
     }

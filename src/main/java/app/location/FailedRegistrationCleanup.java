@@ -6,11 +6,11 @@ import com.google.android.gms.location.LocationCallback;
  * Runs when a registration for location updates fails, so that nothing stays registered for its
  * callback.
  */
-final class b0_2 {
+final class FailedRegistrationCleanup {
     private final LocationClient client;
     private final LocationCallback callback;
 
-    b0_2(LocationClient client, k_2 key, LocationCallback callback, i_2 aCallback) {
+    FailedRegistrationCleanup(LocationClient client, UnregisterCall key, LocationCallback callback, AdditionalCallback additionalCallback) {
         this.client = client;
         this.callback = callback;
     }
