@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
-import org.koin.core.definition.Options;
 import org.koin.core.definition.Properties;
 import org.koin.core.module.Module;
 
@@ -32,16 +31,14 @@ final class ContextModule extends Lambda implements Function1 {
     public final void defineModule(Module $this$module) {
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
 
-        ContextFactory contextFactory = ContextFactory.INSTANCE;
-        Options options = $this$module.makeOptions(false, false);
         BeanDefinition appContextDef = new BeanDefinition(
                 $this$module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(AppContextProvider.class),
                 null,
-                contextFactory,
+                ContextFactory.INSTANCE,
                 Kind.Single,
                 CollectionsKt.emptyList(),
-                options,
+                $this$module.makeOptions(false, false),
                 new Properties()
         );
         org.koin.core.module.ModuleKt.addDefinition(

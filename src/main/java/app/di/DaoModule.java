@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
-import org.koin.core.definition.Options;
 import org.koin.core.definition.Properties;
 import org.koin.core.module.Module;
 
@@ -31,16 +30,14 @@ final class DaoModule extends Lambda implements Function1 {
     public final void defineModule(Module $this$module) {
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
 
-        DaoFactory factory = DaoFactory.INSTANCE;
-        Options options = $this$module.makeOptions(false, false);
         BeanDefinition appDaoDef = new BeanDefinition(
                 $this$module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(AppDao.class),
                 null,
-                factory,
+                DaoFactory.INSTANCE,
                 Kind.Single,
                 CollectionsKt.emptyList(),
-                options,
+                $this$module.makeOptions(false, false),
                 new Properties()
         );
         org.koin.core.module.ModuleKt.addDefinition(

@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
-import org.koin.core.definition.Options;
 import org.koin.core.definition.Properties;
 import org.koin.core.module.Module;
 
@@ -32,16 +31,14 @@ final class DatabaseModule extends Lambda implements Function1 {
     public final void defineModule(Module $this$module) {
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
 
-        DatabaseFactory factory = DatabaseFactory.INSTANCE;
-        Options options = $this$module.makeOptions(false, false);
         BeanDefinition appDatabaseDef = new BeanDefinition(
                 $this$module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(AppDatabase.class),
                 null,
-                factory,
+                DatabaseFactory.INSTANCE,
                 Kind.Single,
                 CollectionsKt.emptyList(),
-                options,
+                $this$module.makeOptions(false, false),
                 new Properties()
         );
         org.koin.core.module.ModuleKt.addDefinition(

@@ -16,7 +16,6 @@ import okhttp3.OkHttpClient;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
-import org.koin.core.definition.Options;
 import org.koin.core.definition.Properties;
 import org.koin.core.module.Module;
 
@@ -40,16 +39,14 @@ final class NetworkModule extends Lambda implements Function1 {
     public final void defineModule(Module $this$module) {
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
 
-        InterceptorFactory interceptorFactory = InterceptorFactory.INSTANCE;
-        Options options = $this$module.makeOptions(false, false);
         BeanDefinition interceptorDef = new BeanDefinition(
                 $this$module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(Interceptor.class),
                 null,
-                interceptorFactory,
+                InterceptorFactory.INSTANCE,
                 Kind.Single,
                 CollectionsKt.emptyList(),
-                options,
+                $this$module.makeOptions(false, false),
                 new Properties()
         );
         org.koin.core.module.ModuleKt.addDefinition(
@@ -57,16 +54,14 @@ final class NetworkModule extends Lambda implements Function1 {
                 interceptorDef
         );
 
-        OkHttpClientFactory okHttpClientFactory = OkHttpClientFactory.INSTANCE;
-        Options options1 = $this$module.makeOptions(false, false);
         BeanDefinition okHttpClientDef = new BeanDefinition(
                 $this$module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(OkHttpClient.class),
                 null,
-                okHttpClientFactory,
+                OkHttpClientFactory.INSTANCE,
                 Kind.Single,
                 CollectionsKt.emptyList(),
-                options1,
+                $this$module.makeOptions(false, false),
                 new Properties()
         );
         org.koin.core.module.ModuleKt.addDefinition(
@@ -76,16 +71,14 @@ final class NetworkModule extends Lambda implements Function1 {
 
         // The first ApiService lookup also builds the Interceptor, OkHttpClient and Gson if they
         // do not exist yet.
-        ApiServiceFactory apiServiceFactory = ApiServiceFactory.INSTANCE;
-        Options options2 = $this$module.makeOptions(false, false);
         BeanDefinition apiServiceDef = new BeanDefinition(
                 $this$module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(ApiService.class),
                 null,
-                apiServiceFactory,
+                ApiServiceFactory.INSTANCE,
                 Kind.Single,
                 CollectionsKt.emptyList(),
-                options2,
+                $this$module.makeOptions(false, false),
                 new Properties()
         );
         org.koin.core.module.ModuleKt.addDefinition(
@@ -95,16 +88,14 @@ final class NetworkModule extends Lambda implements Function1 {
 
         // Gson is a Single, so ApiService and any other consumer share the same lenient,
         // boolean-aware configuration.
-        GsonFactory gsonFactory = GsonFactory.INSTANCE;
-        Options options3 = $this$module.makeOptions(false, false);
         BeanDefinition gsonDef = new BeanDefinition(
                 $this$module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(Gson.class),
                 null,
-                gsonFactory,
+                GsonFactory.INSTANCE,
                 Kind.Single,
                 CollectionsKt.emptyList(),
-                options3,
+                $this$module.makeOptions(false, false),
                 new Properties()
         );
         org.koin.core.module.ModuleKt.addDefinition(

@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
-import org.koin.core.definition.Options;
 import org.koin.core.definition.Properties;
 import org.koin.core.module.Module;
 
@@ -39,75 +38,67 @@ final class RepositoryModule extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         
         // Factory kind means state held by one CoreRepository is not seen by another injection.
-        CoreFactory coreFactory = CoreFactory.INSTANCE;
-        Options options = $this$module.makeOptions(false, false);
-        BeanDefinition repoDef = new BeanDefinition(
+        BeanDefinition coreRepositoryDef = new BeanDefinition(
                 $this$module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(CoreRepository.class),
                 null,
-                coreFactory,
+                CoreFactory.INSTANCE,
                 Kind.Factory,
                 CollectionsKt.emptyList(),
-                options,
+                $this$module.makeOptions(false, false),
                 new Properties()
         );
         org.koin.core.module.ModuleKt.addDefinition(
                 $this$module.getDefinitions(),
-                repoDef
+                coreRepositoryDef
         );
 
         // ApiRepository pulls in ApiService, so its first lookup also builds the network chain.
-        ApiRepositoryFactory apiRepositoryFactory = ApiRepositoryFactory.INSTANCE;
-        Options options1 = $this$module.makeOptions(false, false);
-        BeanDefinition definition = new BeanDefinition(
+        BeanDefinition apiRepositoryDef = new BeanDefinition(
                 $this$module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(ApiRepository.class),
                 null,
-                apiRepositoryFactory,
+                ApiRepositoryFactory.INSTANCE,
                 Kind.Single,
                 CollectionsKt.emptyList(),
-                options1,
+                $this$module.makeOptions(false, false),
                 new Properties()
         );
         org.koin.core.module.ModuleKt.addDefinition(
                 $this$module.getDefinitions(),
-                definition
+                apiRepositoryDef
         );
 
         // ConfigRepository takes nothing from the container.
-        ConfigRepositoryFactory configRepositoryFactory = ConfigRepositoryFactory.INSTANCE;
-        Options options2 = $this$module.makeOptions(false, false);
-        BeanDefinition definition1 = new BeanDefinition(
+        BeanDefinition configRepositoryDef = new BeanDefinition(
                 $this$module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(ConfigRepository.class),
                 null,
-                configRepositoryFactory,
+                ConfigRepositoryFactory.INSTANCE,
                 Kind.Single,
                 CollectionsKt.emptyList(),
-                options2,
+                $this$module.makeOptions(false, false),
                 new Properties()
         );
         org.koin.core.module.ModuleKt.addDefinition(
                 $this$module.getDefinitions(),
-                definition1
+                configRepositoryDef
         );
 
         // LocalRepository pulls in AppDao, so its first lookup opens the database.
-        LocalRepositoryFactory localRepositoryFactory = LocalRepositoryFactory.INSTANCE;
-        Options options3 = $this$module.makeOptions(false, false);
-        BeanDefinition definition2 = new BeanDefinition(
+        BeanDefinition localRepositoryDef = new BeanDefinition(
                 $this$module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(LocalRepository.class),
                 null,
-                localRepositoryFactory,
+                LocalRepositoryFactory.INSTANCE,
                 Kind.Single,
                 CollectionsKt.emptyList(),
-                options3,
+                $this$module.makeOptions(false, false),
                 new Properties()
         );
         org.koin.core.module.ModuleKt.addDefinition(
                 $this$module.getDefinitions(),
-                definition2
+                localRepositoryDef
         );
     }
 

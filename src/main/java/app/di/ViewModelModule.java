@@ -13,7 +13,6 @@ import main.MainViewModel;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
-import org.koin.core.definition.Options;
 import org.koin.core.definition.Properties;
 import org.koin.core.module.Module;
 
@@ -36,16 +35,14 @@ final class ViewModelModule extends Lambda implements Function1 {
     public final void defineModule(Module $this$module) {
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
 
-        MainViewModelFactory mainViewModelFactory = MainViewModelFactory.INSTANCE;
-        Options options = $this$module.makeOptions(false, false);
         BeanDefinition mainViewModelDef = new BeanDefinition(
                 $this$module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(MainViewModel.class),
                 null,
-                mainViewModelFactory,
+                MainViewModelFactory.INSTANCE,
                 Kind.Factory,
                 CollectionsKt.emptyList(),
-                options,
+                $this$module.makeOptions(false, false),
                 new Properties()
         );
         org.koin.core.module.ModuleKt.addDefinition(
@@ -56,16 +53,14 @@ final class ViewModelModule extends Lambda implements Function1 {
 
         // Creating a DetailViewModel resolves ApiRepository, and with it the whole network chain
         // on first use.
-        DetailViewModelFactory detailViewModelFactory = DetailViewModelFactory.INSTANCE;
-        Options options1 = $this$module.makeOptions(false, false);
         BeanDefinition detailViewModelDef = new BeanDefinition(
                 $this$module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(DetailViewModel.class),
                 null,
-                detailViewModelFactory,
+                DetailViewModelFactory.INSTANCE,
                 Kind.Factory,
                 CollectionsKt.emptyList(),
-                options1,
+                $this$module.makeOptions(false, false),
                 new Properties()
         );
         org.koin.core.module.ModuleKt.addDefinition(
@@ -74,16 +69,14 @@ final class ViewModelModule extends Lambda implements Function1 {
         );
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(detailViewModelDef);
 
-        ApiViewModelFactory apiViewModelFactory = ApiViewModelFactory.INSTANCE;
-        Options options2 = $this$module.makeOptions(false, false);
         BeanDefinition apiViewModelDef = new BeanDefinition(
                 $this$module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(ApiViewModel.class),
                 null,
-                apiViewModelFactory,
+                ApiViewModelFactory.INSTANCE,
                 Kind.Factory,
                 CollectionsKt.emptyList(),
-                options2,
+                $this$module.makeOptions(false, false),
                 new Properties()
         );
         org.koin.core.module.ModuleKt.addDefinition(
