@@ -4,12 +4,19 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModel;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
+import org.koin.androidx.viewmodel.ViewModelOwner;
+import org.koin.androidx.viewmodel.scope.ScopeExtKt;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.Qualifier;
+
 public final class ViewModelKt {
-    public static final <T extends ViewModel> T createViewModel(org.koin.core.component.KoinComponent viewModelStoreOwnerExt, org.koin.core.qualifier.Qualifier creationExtras, kotlin.jvm.functions.Function0<Bundle> provider, kotlin.jvm.functions.Function0<org.koin.androidx.viewmodel.ViewModelOwner> owner, KClass<T> clazz, kotlin.jvm.functions.Function0<? extends org.koin.core.parameter.DefinitionParameters> params) {
-        // Every argument passes through unchanged; only the store owner is reduced to its root
+    public static final <T extends ViewModel> T createViewModel(KoinComponent component, Qualifier qualifier, Function0<Bundle> state, Function0<ViewModelOwner> owner, KClass<T> clazz, Function0<? extends DefinitionParameters> params) {
+        // Every argument passes through unchanged; only the component is reduced to its root
         // scope first.
-        return org.koin.androidx.viewmodel.scope.ScopeExtKt.getViewModel(viewModelStoreOwnerExt.getKoin().getScopeRegistry().getRootScope(), creationExtras, provider, owner, clazz, params);
+        return ScopeExtKt.getViewModel(component.getKoin().getScopeRegistry().getRootScope(), qualifier, state, owner, clazz, params);
     }
 }
