@@ -79,7 +79,6 @@ public class AdditionalCategoryAdapter
             nameView.setTextColor(ThemeColors.getTitleColor(itemView.getContext()));
             productsList.setLayoutManager(
                     new LinearLayoutManager(itemView.getContext(), RecyclerView.HORIZONTAL, false));
-            nameView.setTextColor(ThemeColors.getTitleColor(itemView.getContext()));
         }
     }
 }

@@ -65,16 +65,12 @@ public class PickupPointAdapter extends RecyclerView.Adapter<PickupPointAdapter.
         // Listeners are rebound on each bind so the captured point matches this position.
         holder.itemView.setOnClickListener((view) -> onItemClicked(pickupPoint, view));
         holder.radioButton.setOnClickListener((view) -> onRadioClicked(pickupPoint, view));
-        // Only the last row hides its divider. With four points, size is 3, so rows 0–2 show it
-        // and row 3 does not.
-        int size = pickupPoints.size() - 1;
-
-        View divider = holder.divider;
-
-        if (position < size) {
-            divider.setVisibility(View.VISIBLE);
+        // Only the last row hides its divider. With four points, rows 0–2 show it and row 3 does
+        // not.
+        if (position < pickupPoints.size() - 1) {
+            holder.divider.setVisibility(View.VISIBLE);
         } else {
-            divider.setVisibility(View.GONE);
+            holder.divider.setVisibility(View.GONE);
         }
     }
 

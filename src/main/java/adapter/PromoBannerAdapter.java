@@ -81,7 +81,7 @@ public class PromoBannerAdapter
         if (!userTouching) {
             // Each run schedules the next one, so scrolling repeats until a touch or
             // cancelAutoScroll stops it.
-            recyclerView.smoothScrollToPosition(findFirstVisiblePosition(recyclerView) + 1 + 1);
+            recyclerView.smoothScrollToPosition(findFirstVisiblePosition(recyclerView) + 2);
             scheduleAutoScroll(recyclerView);
         }
     }

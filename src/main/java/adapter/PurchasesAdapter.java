@@ -233,7 +233,7 @@ public final class PurchasesAdapter extends RecyclerView.Adapter<PurchasesAdapte
         return refreshClickListener;
     }
 
-    public Context getContext2() {
+    public Context getContext() {
         return context;
     }
 }

@@ -105,8 +105,7 @@ public class RegionAdapter extends RecyclerView.Adapter<RegionAdapter.RegionView
         holder.radioButton.setOnClickListener((v) -> onRadioClick(region, v));
         // Every row but the last shows a divider. With 3 regions, rows 0 and 1 show it and row 2
         // hides it.
-        int bound = regions.size() - 1;
-        if (position < bound) {
+        if (position < regions.size() - 1) {
             holder.dividerView.setVisibility(View.VISIBLE);
         } else {
             holder.dividerView.setVisibility(View.GONE);

@@ -94,7 +94,7 @@ public final class AppModules {
             SimpleDateFormat sdf = new SimpleDateFormat("EEE, d MMM yyyy HH:mm:ss a z", Locale.US);
             sdf.setTimeZone(TimeZone.getTimeZone("GMT"));
 
-            String gtmDateString = sdf.format(now);
+            String gmtDateString = sdf.format(now);
 
             // Request key built from the app secret and the Unix time in seconds
             String timestamp = String.valueOf(now.getTime() / 1000);
@@ -106,7 +106,7 @@ public final class AppModules {
             // manufacturer ASCII and turns spaces into '+'.
             Request request = chain.request().newBuilder()
                     .url(url)
-                    .addHeader("Date", gtmDateString)
+                    .addHeader("Date", gmtDateString)
                     .addHeader("User-Agent", URLEncoder.encode(buildUserAgent(app), "utf-8"))
                     .addHeader("Key", auth)
                     .build();
